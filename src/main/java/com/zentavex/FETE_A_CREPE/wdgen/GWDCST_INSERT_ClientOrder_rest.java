@@ -1,0 +1,80 @@
+package com.zentavex.FETE_A_CREPE.wdgen;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.WDVarNonAllouee;
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.poo.WDClasse;
+import fr.pcsoft.wdjava.core.poo.WDPropriete;
+import fr.pcsoft.wdjava.core.poo.WDStructure;
+
+public class GWDCST_INSERT_ClientOrder_rest extends WDStructure
+{
+	/**
+	 * Starts as the shared unallocated reference. The constructor replaces it with a new
+	 * GWDCSTClient_Order, so each instance owns its own nested structure.
+	 */
+	public WDObjet mWD_Client = WDVarNonAllouee.ref;
+
+	public GWDCST_INSERT_ClientOrder_rest()
+	{
+		this.mWD_Client = new GWDCSTClient_Order();
+	}
+
+	public WDProjet getProjet()
+	{
+		return GWDPCesar_Order_27.getInstance();
+	}
+
+	public IWDEnsembleElement getEnsemble()
+	{
+		return GWDPCesar_Order_27.getInstance();
+	}
+
+	protected WDObjet getMembreByName(String p_strNomMembre)
+	{
+		// The match is case-sensitive against the lowercase key only. Other spellings fall through
+		// to the parent, and a null name throws.
+		if (p_strNomMembre.equals("client")) {
+			return this.mWD_Client;
+		}
+		return super.getMembreByName(p_strNomMembre);
+	}
+
+	protected boolean getMembreByIndex(int p_nIndice, WDClasse.Membre p_membre)
+	{
+		switch (p_nIndice)
+		{
+		case 0:
+			p_membre.m_refMembre = this.mWD_Client;
+			p_membre.m_strNomMembre = "mWD_Client";
+			p_membre.m_bStatique = false;
+			p_membre.m_strNomMembreWL = "Client";
+			p_membre.m_bSerialisable = true;
+			p_membre.m_strNomSerialisation = null;
+			p_membre.m_strMapping = null;
+			p_membre.m_nOptCopie = 0;
+			p_membre.m_nOptCopieEltTableau = 0;
+			p_membre.m_bAssocie = false;
+			return true;
+		}
+		// Indices past the single own member shift down by 1 for the parent, so index 1 becomes
+		// parent index 0.
+		return super.getMembreByIndex(p_nIndice - 1, p_membre);
+	}
+
+	protected WDPropriete getProprieteByName(String p_strNomPropriete)
+	{
+		return super.getProprieteByName(p_strNomPropriete);
+	}
+
+	protected WDPropriete getProprieteByIndex(int p_nIndice)
+	{
+		return super.getProprieteByIndex(p_nIndice + 0);
+	}
+
+	public int getModeContexteHF()
+	{
+		return 1;
+	}
+}
