@@ -1229,6 +1229,90 @@ public class GWDFFEN_Panier extends WDFenetre {
 
 	}
 
+	class GWDLIB_Finaliser_la_commande extends WDLibelle
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			this.setFenetre(GWDFFEN_Panier.this.getWDFenetreThis());
+			this.setNom("LIB_Finaliser_la_commande");
+			this.setType(3);
+			this.setLibelle("Finaliser la commande");
+			this.setPositionInitiale(128, 328);
+			this.setTailleInitiale(76, 80);
+			this.setPlan(0);
+			this.setVisibleInitial(true);
+			this.activerEcoute();
+			this.terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{}
+
+	}
+
+	class GWDBTN_Finaliser_la_commande extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			this.setFenetre(GWDFFEN_Panier.this.getWDFenetreThis());
+			this.setNom("BTN_Finaliser_la_commande");
+			this.setType(4);
+			this.setLibelle("");
+			this.setPositionInitiale(128, 328);
+			this.setTailleInitiale(76, 80);
+			this.setPlan(0);
+			this.setVisibleInitial(true);
+			this.activerEcoute();
+			this.terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			this.activerEcouteurClic();
+		}
+
+		/**
+		 * Goes on to the order summary: once a client is connected (Gestion_De_Connexion opens the
+		 * sign-in window when needed and waits for it), FEN_Recapitulatif_de_la_commande opens as
+		 * this window's child, whose closing fermetureFenetreFille handles.
+		 */
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
+			WDAppelContexte.getContexte().activerGestionAutoException(0, null);
+			try
+			{
+				if (fWD_gestion_De_Connexion().getBoolean())
+				{
+					GWDCPCOL_ProceduresGlobales.fWD_verification_ArrierePlan();
+					WDAPIFenetre.ouvreFille(GWDPCesar_Order_27.getInstance().mWD_FEN_Recapitulatif_de_la_commande);
+				}
+			}
+			catch (WDErreurNonFatale e)
+			{
+				if (e.catch_GEN())
+				{
+					GWDCPCOL_ProceduresGlobales.fWD_fng_InfoCrache(new WDChaineU("[ERREUR]\r\n").opPlus(WDAPIVM.erreurInfo(19)).opPlus("\r\n").opPlus("Pile d'appel :").opPlus("\r\n").opPlus(WDAPIVM.dbgInfo(4)));
+				}
+			}
+			catch (WDException e)
+			{
+				if (e.catch_GEN())
+				{
+					GWDCPCOL_ProceduresGlobales.fWD_fng_InfoCrache(new WDChaineU("[EXCEPTION]\r\n").opPlus(WDAPIVM.exceptionInfo(19)).opPlus("\r\n").opPlus("Pile d'appel :").opPlus("\r\n").opPlus(WDAPIVM.dbgInfo(4)));
+				}
+			}
+		}
+	}
+
 	class GWDBTN_PanierVide extends WDBouton
 	{
 		@Override
@@ -1492,6 +1576,52 @@ public class GWDFFEN_Panier extends WDFenetre {
 
 	class GWDSC_ModifierProduit extends WDSuperChamp
 	{
+		public GWDLIB_CadreBlanc_modifier mWD_LIB_CadreBlanc_modifier = new GWDLIB_CadreBlanc_modifier();
+		public GWDLIB_SansNom1 mWD_LIB_SansNom1 = new GWDLIB_SansNom1();
+		public GWDLIB_Designation mWD_LIB_Designation = new GWDLIB_Designation();
+		public GWDBTN_personnaliser mWD_BTN_personnaliser = new GWDBTN_personnaliser();
+		public GWDIMG_quantite_plus mWD_IMG_quantite_plus = new GWDIMG_quantite_plus();
+		public GWDIMG_quantite_moins mWD_IMG_quantite_moins = new GWDIMG_quantite_moins();
+		public GWDLIB_CadreRouge mWD_LIB_CadreRouge = new GWDLIB_CadreRouge();
+		public GWDBTN_mettre_a_jour mWD_BTN_mettre_a_jour = new GWDBTN_mettre_a_jour();
+
+		@Override
+		public void initialiserSousObjets()
+		{
+			super.initialiserSousObjets();
+			mWD_LIB_CadreBlanc_modifier.initialiserObjet();
+			super.ajouter("LIB_CadreBlanc_modifier",mWD_LIB_CadreBlanc_modifier);
+			mWD_LIB_SansNom1.initialiserObjet();
+			super.ajouter("LIB_SansNom1",mWD_LIB_SansNom1);
+			mWD_LIB_Designation.initialiserObjet();
+			super.ajouter("LIB_Designation",mWD_LIB_Designation);
+			mWD_BTN_personnaliser.initialiserObjet();
+			super.ajouter("BTN_personnaliser",mWD_BTN_personnaliser);
+			mWD_IMG_quantite_plus.initialiserObjet();
+			super.ajouter("IMG_quantite_plus",mWD_IMG_quantite_plus);
+			mWD_LIB_PrixModifier.initialiserObjet();
+			super.ajouter("LIB_PrixModifier",mWD_LIB_PrixModifier);
+			mWD_LIB_QuantiteModifier.initialiserObjet();
+			super.ajouter("LIB_QuantitéModifier",mWD_LIB_QuantiteModifier);
+			mWD_IMG_quantite_moins.initialiserObjet();
+			super.ajouter("IMG_quantite_moins",mWD_IMG_quantite_moins);
+			mWD_LIB_CadreRouge.initialiserObjet();
+			super.ajouter("LIB_CadreRouge",mWD_LIB_CadreRouge);
+			mWD_BTN_mettre_a_jour.initialiserObjet();
+			super.ajouter("BTN_mettre_a_jour",mWD_BTN_mettre_a_jour);
+		}
+
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_Panier.this.getWDFenetreThis());
+			super.setNom("SC_ModifierProduit");
+			super.setVisibleInitial(false);
+			initialiserSousObjets();
+			super.terminerInitialisation();
+		}
+
 	
 		class GWDLIB_CadreBlanc_modifier extends WDLibelle
 		{

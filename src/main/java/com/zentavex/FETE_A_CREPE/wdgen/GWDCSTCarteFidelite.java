@@ -1,0 +1,95 @@
+package com.zentavex.FETE_A_CREPE.wdgen;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.poo.WDClasse;
+import fr.pcsoft.wdjava.core.poo.WDPropriete;
+import fr.pcsoft.wdjava.core.poo.WDStructure;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+
+/**
+ * Default loyalty card of a client.
+ */
+@SuppressWarnings("all")
+public class GWDCSTCarteFidelite extends WDStructure
+{
+	public WDObjet mWD_Cartefidelite = new WDChaineU();
+	public WDObjet mWD_NombrePoint = new WDEntier4();
+
+	public GWDCSTCarteFidelite()
+	{
+
+	}
+
+	@Override
+	public WDProjet getProjet()
+	{
+		return GWDPCesar_Order_27.getInstance();
+	}
+	@Override
+	public IWDEnsembleElement getEnsemble()
+	{
+		return GWDPCesar_Order_27.getInstance();
+	}
+
+	@Override
+	protected WDObjet getMembreByName(String poo_strNomMembre)
+	{
+		if(poo_strNomMembre.equals("cartefidelite"))
+		{
+			return mWD_Cartefidelite;
+		}
+		if(poo_strNomMembre.equals("nombrepoint"))
+		{
+			return mWD_NombrePoint;
+		}
+		return super.getMembreByName(poo_strNomMembre);
+	}
+	@Override
+	protected boolean getMembreByIndex(int poo_nIndiceMembre, WDClasse.Membre poo_membre)
+	{
+		switch(poo_nIndiceMembre)
+		{
+			case 0 :
+				poo_membre.m_refMembre = mWD_Cartefidelite;
+				poo_membre.m_strNomMembre = "mWD_Cartefidelite";
+				poo_membre.m_bStatique = false;
+				poo_membre.m_strNomMembreWL = "Cartefidelite";
+				poo_membre.m_bSerialisable = true;
+				poo_membre.m_strNomSerialisation = null;
+				poo_membre.m_strMapping = null;
+				poo_membre.m_nOptCopie = 0;
+				poo_membre.m_nOptCopieEltTableau = 0;
+				poo_membre.m_bAssocie = false;
+				return true;
+			case 1 :
+				poo_membre.m_refMembre = mWD_NombrePoint;
+				poo_membre.m_strNomMembre = "mWD_NombrePoint";
+				poo_membre.m_bStatique = false;
+				poo_membre.m_strNomMembreWL = "NombrePoint";
+				poo_membre.m_bSerialisable = true;
+				poo_membre.m_strNomSerialisation = null;
+				poo_membre.m_strMapping = null;
+				poo_membre.m_nOptCopie = 0;
+				poo_membre.m_nOptCopieEltTableau = 0;
+				poo_membre.m_bAssocie = false;
+				return true;
+			default :
+				return super.getMembreByIndex(poo_nIndiceMembre-2, poo_membre);
+		}
+	}
+	@Override
+	protected WDPropriete getProprieteByName(String poo_strNomPropriete)
+	{
+		return super.getProprieteByName(poo_strNomPropriete);
+	}
+	@Override
+	protected WDPropriete getProprieteByIndex(int poo_nIndiceProprieteStatique)
+	{
+		return super.getProprieteByIndex(poo_nIndiceProprieteStatique+0);
+	}
+	@Override
+	public int getModeContexteHF() { return 1;}
+}

@@ -1,0 +1,163 @@
+package com.zentavex.FETE_A_CREPE.wdgen;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.poo.WDClasse;
+import fr.pcsoft.wdjava.core.poo.WDPropriete;
+import fr.pcsoft.wdjava.core.poo.WDStructure;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+
+/**
+ * Request of Update_PromoOrderAvis_V2.
+ */
+@SuppressWarnings("all")
+public class GWDCST_Update_PromoOrderAvis_rest extends WDStructure
+{
+	public WDObjet mWD_CodePromo = new WDChaineU();
+	public WDObjet mWD_id = new WDEntier4();
+	public WDObjet mWD_IdBoutique = new WDEntier4();
+	public WDObjet mWD_Idclient = new WDEntier4();
+	public WDObjet mWD_NombreUtilisation = new WDEntier4();
+	public WDObjet mWD_ShemaAvisCesar = new WDChaineU();
+
+	public GWDCST_Update_PromoOrderAvis_rest()
+	{
+
+	}
+
+	@Override
+	public WDProjet getProjet()
+	{
+		return GWDPCesar_Order_27.getInstance();
+	}
+	@Override
+	public IWDEnsembleElement getEnsemble()
+	{
+		return GWDPCesar_Order_27.getInstance();
+	}
+
+	@Override
+	protected WDObjet getMembreByName(String poo_strNomMembre)
+	{
+		if(poo_strNomMembre.equals("codepromo"))
+		{
+			return mWD_CodePromo;
+		}
+		if(poo_strNomMembre.equals("id"))
+		{
+			return mWD_id;
+		}
+		if(poo_strNomMembre.equals("idboutique"))
+		{
+			return mWD_IdBoutique;
+		}
+		if(poo_strNomMembre.equals("idclient"))
+		{
+			return mWD_Idclient;
+		}
+		if(poo_strNomMembre.equals("nombreutilisation"))
+		{
+			return mWD_NombreUtilisation;
+		}
+		if(poo_strNomMembre.equals("shemaaviscesar"))
+		{
+			return mWD_ShemaAvisCesar;
+		}
+		return super.getMembreByName(poo_strNomMembre);
+	}
+	@Override
+	protected boolean getMembreByIndex(int poo_nIndiceMembre, WDClasse.Membre poo_membre)
+	{
+		switch(poo_nIndiceMembre)
+		{
+			case 0 :
+				poo_membre.m_refMembre = mWD_CodePromo;
+				poo_membre.m_strNomMembre = "mWD_CodePromo";
+				poo_membre.m_bStatique = false;
+				poo_membre.m_strNomMembreWL = "CodePromo";
+				poo_membre.m_bSerialisable = true;
+				poo_membre.m_strNomSerialisation = null;
+				poo_membre.m_strMapping = null;
+				poo_membre.m_nOptCopie = 0;
+				poo_membre.m_nOptCopieEltTableau = 0;
+				poo_membre.m_bAssocie = false;
+				return true;
+			case 1 :
+				poo_membre.m_refMembre = mWD_id;
+				poo_membre.m_strNomMembre = "mWD_id";
+				poo_membre.m_bStatique = false;
+				poo_membre.m_strNomMembreWL = "id";
+				poo_membre.m_bSerialisable = true;
+				poo_membre.m_strNomSerialisation = null;
+				poo_membre.m_strMapping = null;
+				poo_membre.m_nOptCopie = 0;
+				poo_membre.m_nOptCopieEltTableau = 0;
+				poo_membre.m_bAssocie = false;
+				return true;
+			case 2 :
+				poo_membre.m_refMembre = mWD_IdBoutique;
+				poo_membre.m_strNomMembre = "mWD_IdBoutique";
+				poo_membre.m_bStatique = false;
+				poo_membre.m_strNomMembreWL = "IdBoutique";
+				poo_membre.m_bSerialisable = true;
+				poo_membre.m_strNomSerialisation = null;
+				poo_membre.m_strMapping = null;
+				poo_membre.m_nOptCopie = 0;
+				poo_membre.m_nOptCopieEltTableau = 0;
+				poo_membre.m_bAssocie = false;
+				return true;
+			case 3 :
+				poo_membre.m_refMembre = mWD_Idclient;
+				poo_membre.m_strNomMembre = "mWD_Idclient";
+				poo_membre.m_bStatique = false;
+				poo_membre.m_strNomMembreWL = "Idclient";
+				poo_membre.m_bSerialisable = true;
+				poo_membre.m_strNomSerialisation = null;
+				poo_membre.m_strMapping = null;
+				poo_membre.m_nOptCopie = 0;
+				poo_membre.m_nOptCopieEltTableau = 0;
+				poo_membre.m_bAssocie = false;
+				return true;
+			case 4 :
+				poo_membre.m_refMembre = mWD_NombreUtilisation;
+				poo_membre.m_strNomMembre = "mWD_NombreUtilisation";
+				poo_membre.m_bStatique = false;
+				poo_membre.m_strNomMembreWL = "NombreUtilisation";
+				poo_membre.m_bSerialisable = true;
+				poo_membre.m_strNomSerialisation = null;
+				poo_membre.m_strMapping = null;
+				poo_membre.m_nOptCopie = 0;
+				poo_membre.m_nOptCopieEltTableau = 0;
+				poo_membre.m_bAssocie = false;
+				return true;
+			case 5 :
+				poo_membre.m_refMembre = mWD_ShemaAvisCesar;
+				poo_membre.m_strNomMembre = "mWD_ShemaAvisCesar";
+				poo_membre.m_bStatique = false;
+				poo_membre.m_strNomMembreWL = "ShemaAvisCesar";
+				poo_membre.m_bSerialisable = true;
+				poo_membre.m_strNomSerialisation = null;
+				poo_membre.m_strMapping = null;
+				poo_membre.m_nOptCopie = 0;
+				poo_membre.m_nOptCopieEltTableau = 0;
+				poo_membre.m_bAssocie = false;
+				return true;
+			default :
+				return super.getMembreByIndex(poo_nIndiceMembre-6, poo_membre);
+		}
+	}
+	@Override
+	protected WDPropriete getProprieteByName(String poo_strNomPropriete)
+	{
+		return super.getProprieteByName(poo_strNomPropriete);
+	}
+	@Override
+	protected WDPropriete getProprieteByIndex(int poo_nIndiceProprieteStatique)
+	{
+		return super.getProprieteByIndex(poo_nIndiceProprieteStatique+0);
+	}
+	@Override
+	public int getModeContexteHF() { return 1;}
+}

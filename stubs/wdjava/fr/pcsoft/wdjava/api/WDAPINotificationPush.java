@@ -1,0 +1,63 @@
+// Stand-in for the WLanguage runtime (fr.pcsoft.wdjava): written from the app's calls.
+package fr.pcsoft.wdjava.api;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.notification.WDNotification;
+
+/**
+ * Push notifications without a push service: NotifPushActive always succeeds and hands the device identifier
+ * (system property {@code wdjava.pushid}, else a fixed one) to the given procedure; a push is delivered by
+ * {@link #recevoir(String, String, String)}, which calls the procedure set by NotifPushProcedure.
+ */
+public final class WDAPINotificationPush
+{
+	public static final String IDENTIFIANT_DEFAUT = "stub-push-device-0001";
+
+	private static volatile String ms_procedureReception;
+
+	private WDAPINotificationPush()
+	{
+	}
+
+	/** The device identifier handed out at registration. */
+	public static String getIdentifiant()
+	{
+		String id = System.getProperty("wdjava.pushid");
+		return id == null || id.isEmpty() ? IDENTIFIANT_DEFAUT : id;
+	}
+
+	/** Registers the device and calls procedure(identifier, "") ("Collection.Procedure" name). */
+	public static WDObjet notifPushActive(WDObjet procedure)
+	{
+		WDProjet projet = WDProjet.getInstance();
+		if (projet == null)
+		{
+			throw new WDErreurNonFatale("Aucun projet en cours pour NotifPushActive");
+		}
+		projet.appelProcedure(procedure.getString(), new WDChaineU(getIdentifiant()), new WDChaineU(""));
+		return new WDBooleen(true);
+	}
+
+	/** Sets the procedure called with the Notification when a push arrives. */
+	public static WDObjet notifPushProcedure(WDObjet procedure)
+	{
+		ms_procedureReception = procedure.getString();
+		return new WDBooleen(true);
+	}
+
+	/** Delivers a push (for whoever drives the app): calls the reception procedure with the notification. */
+	public static WDObjet recevoir(String titre, String message, String contenu)
+	{
+		String proc = ms_procedureReception;
+		WDProjet projet = WDProjet.getInstance();
+		if (proc == null || projet == null)
+		{
+			throw new IllegalStateException("Aucune procédure de réception de notification push");
+		}
+		return projet.appelProcedure(proc, new WDNotification(titre, message, contenu));
+	}
+}

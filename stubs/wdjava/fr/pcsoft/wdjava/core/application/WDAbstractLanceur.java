@@ -1,0 +1,37 @@
+// Stand-in for the WLanguage runtime (fr.pcsoft.wdjava): written from the app's calls.
+package fr.pcsoft.wdjava.core.application;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * The activity Android starts (MAIN/LAUNCHER). It creates the project from {@link #getClasseProjet()}
+ * (the generated constructor makes it the running project), runs its start and opens the first
+ * window; when destroyed it runs the end of the application.
+ */
+public abstract class WDAbstractLanceur extends Activity {
+
+    public abstract Class<? extends WDProjet> getClasseProjet();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        WDProjet.setContexteAndroid(this);
+        WDProjet projet = WDProjet.getInstance();
+        if (projet == null || projet.getClass() != getClasseProjet() || projet.isTermine()) {
+            try {
+                projet = getClasseProjet().getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Création du projet impossible", e);
+            }
+        }
+        projet.lancer();
+    }
+
+    @Override
+    protected void onDestroy() {
+        WDProjet projet = WDProjet.getInstance();
+        if (projet != null) projet.terminer();
+        super.onDestroy();
+    }
+}
