@@ -22,6 +22,9 @@ public abstract class b_2 extends RuntimeException {
     /** Handles the error in the code that caught it: it becomes the current error. Returns true. */
     public boolean catch_GEN() {
         DERNIERE.set(this);
+        fr.pcsoft.wdjava.core.context.WDContexte ctx = fr.pcsoft.wdjava.core.context.WDContexte.getContexte();
+        if (this instanceof WDException) ctx.setDerniereException(getMessage());
+        else ctx.setDerniereErreur(getMessage());
         return true;
     }
 

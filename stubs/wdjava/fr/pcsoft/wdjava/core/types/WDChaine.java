@@ -38,10 +38,4 @@ public class WDChaine extends WDObjet {
     }
     @Override public void setValeur(String s) { valeur = s == null ? "" : s; brut = null; }
     @Override public void setValeur(byte[] b) { valeur = bufferVersChaine(b); brut = b.clone(); }
-
-    @Override
-    public WDObjet getClone() {
-        WDChaine c = (WDChaine) super.getClone();
-        return c;
-    }
 }

@@ -1,0 +1,32 @@
+package com.zentavex.FETE_A_CREPE.wdgen;
+
+import static org.junit.Assert.*;
+
+import com.google.gson.JsonObject;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J1–J3: the launcher starts the app, which loads its settings and shops from the server and opens the home window. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest extends AppRun {
+    @Test
+    public void launcherOpensHomeWindowWithServerData() {
+        start();
+        printState();
+        assertTrue(isOpen("FEN_Acceuil"));
+        assertTrue(isOpen("FEN_Commencer_V2"));
+        assertEquals(1, GWDPCesar_Order_27.vWD_InfoAPK.get("id").getInt());
+        assertEquals(1, GWDPCesar_Order_27.vWD_tabListeboutique.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_OCCURRENCE).getInt());
+        assertEquals(GWDPCesar_Order_27.vWD_tabListeboutique.get(1).get("nId_boutique").getInt(),
+                GWDPCesar_Order_27.vWD_BoutiqueChoisi.get("nId_boutique").getInt());
+        assertTrue(GWDPCesar_Order_27.vWD_BoutiqueChoisi.get("nId_boutique").getInt() > 0);
+        assertEquals("https://www.prod-server.example/CESAR_ORDER/", GWDPCesar_Order_27.vWD_gsRest_api.getString());
+        synchronized (server) {
+            List<JsonObject> devices = server.table("devices");
+            assertEquals(1, devices.size());
+            assertTrue(devices.get(0).get("bufIdentifiant").getAsString().startsWith("ANDROID-"));
+        }
+    }
+}
