@@ -103,8 +103,11 @@ final class MapApi {
         return null;
     }
 
+    /** "12 Rue X, 69002 Lyon, France"; a part the place lacks (e.g. no locality) is left out. */
     private static String formatted(JsonObject p) {
-        return str(p, "street_number") + " " + str(p, "route") + ", " + str(p, "postal_code") + " " + str(p, "locality") + ", France";
+        String rue = (str(p, "street_number") + " " + str(p, "route")).trim();
+        String ville = (str(p, "postal_code") + " " + str(p, "locality")).trim();
+        return rue + ", " + (ville.isEmpty() ? "" : ville + ", ") + "France";
     }
 
     private static String[] tokens(String text) {
@@ -154,15 +157,19 @@ final class MapApi {
         return c;
     }
 
+    /** Place details as the service gives them: a component the place lacks (e.g. no locality) is absent. */
     private static JsonObject place(JsonObject p) {
         JsonObject r = new JsonObject();
         JsonArray comps = new JsonArray();
-        comps.add(component(str(p, "street_number"), str(p, "street_number"), "street_number"));
-        comps.add(component(str(p, "route"), str(p, "route"), "route"));
-        JsonObject locality = component(str(p, "locality"), str(p, "locality"), "locality");
-        locality.getAsJsonArray("types").add("political");
-        comps.add(locality);
-        comps.add(component(str(p, "postal_code"), str(p, "postal_code"), "postal_code"));
+        for (String type : new String[] {"street_number", "route", "locality", "postal_code"}) {
+            if (!str(p, type).isEmpty()) {
+                JsonObject c = component(str(p, type), str(p, type), type);
+                if (type.equals("locality")) {
+                    c.getAsJsonArray("types").add("political");
+                }
+                comps.add(c);
+            }
+        }
         comps.add(component("France", str(p, "country"), "country"));
         r.add("address_components", comps);
         r.addProperty("formatted_address", formatted(p));

@@ -507,7 +507,8 @@ final class ShopApi {
             e.addProperty("id", id(o, "id"));
             e.addProperty("num_cmd", id(o, "num_cmd"));
             e.addProperty("num_cmd_final", id(o, "num_cmd"));
-            e.addProperty("date_heure_liv_cde", str(c, "date_heure_liv_cde"));
+            // stored as sent ("YYYYMMDD HHMM"); served as a date-time, digits only (the app reads HHMM at 9-12)
+            e.addProperty("date_heure_liv_cde", str(c, "date_heure_liv_cde").replaceAll("[^0-9]", ""));
             e.addProperty("etat_commande", id(c, "etat_commande"));
             e.addProperty("type_commande", id(c, "type_commande"));
             e.addProperty("id_boutique", id(c, "id_boutique"));
@@ -528,7 +529,9 @@ final class ShopApi {
         if (!str(q, "date_heure_liv_cde").isEmpty()) {
             c.addProperty("date_heure_liv_cde", str(q, "date_heure_liv_cde"));
         }
-        c.addProperty("etat_commande", id(q, "etat_commande"));
+        if (id(q, "etat_commande") > 0) {
+            c.addProperty("etat_commande", id(q, "etat_commande")); // a refusal (0) keeps the state
+        }
         c.addProperty("Motif_refus", str(q, "Motif_refus"));
         return Reply.text(true);
     }

@@ -111,7 +111,7 @@ public final class StubServer {
 
     /** Marks a table as changed (after a test edits it): its modification stamp grows. */
     public synchronized void changed(String table) {
-        stamps.merge(table, 1, Integer::sum);
+        stamps.put(table, stamp(table) + 1);
     }
 
     /** Modification stamp of a table (positive; grows on each change). */

@@ -149,6 +149,10 @@ public final class WDAPIHF
 		File f = cheminBase();
 		if (ms_base == null || !ms_base.isOpen() || !f.getAbsolutePath().equals(ms_cheminBase))
 		{
+			if (ms_base != null && ms_base.isOpen())
+			{
+				ms_base.close();
+			}
 			SQLiteDatabase b = SQLiteDatabase.openOrCreateDatabase(f, null);
 			for (String ordre : lireSchema().split(";"))
 			{

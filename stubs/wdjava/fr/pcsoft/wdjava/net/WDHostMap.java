@@ -112,6 +112,11 @@ public final class WDHostMap
 	public static Object[] mapHote(String host, int port) throws java.io.IOException
 	{
 		String h = host == null ? "" : host.trim();
+		// a loopback address is already local: only an entry of its own redirects it (not "*")
+		if (!entrees().containsKey(h.toLowerCase(Locale.ROOT)) && (h.startsWith("127.") || h.equalsIgnoreCase("localhost")))
+		{
+			return new Object[] {h, port};
+		}
 		String c = cible(h);
 		if (c == null)
 		{

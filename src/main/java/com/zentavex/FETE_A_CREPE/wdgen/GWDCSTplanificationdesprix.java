@@ -6,13 +6,15 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.poo.WDPropriete;
 import fr.pcsoft.wdjava.core.poo.WDStructure;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDHeure;
 import fr.pcsoft.wdjava.core.types.WDMonetaire;
 
 /**
- * A price plan of a product.
+ * A price plan of a product. j1_prix..j7_prix tell on which week days (1 Monday .. 7 Sunday) it applies;
+ * GestionCommande.Verifier_Planification_Produit reads them by indirection ("tabPlanification[i].j<day>_prix").
  */
 @SuppressWarnings("all")
 public class GWDCSTplanificationdesprix extends WDStructure
@@ -27,6 +29,13 @@ public class GWDCSTplanificationdesprix extends WDStructure
 	public WDObjet mWD_prixl = new WDMonetaire();
 	public WDObjet mWD_prixp = new WDMonetaire();
 	public WDObjet mWD_type_planification = new WDEntier4();
+	public WDObjet mWD_j1_prix = new WDBooleen();
+	public WDObjet mWD_j2_prix = new WDBooleen();
+	public WDObjet mWD_j3_prix = new WDBooleen();
+	public WDObjet mWD_j4_prix = new WDBooleen();
+	public WDObjet mWD_j5_prix = new WDBooleen();
+	public WDObjet mWD_j6_prix = new WDBooleen();
+	public WDObjet mWD_j7_prix = new WDBooleen();
 
 	public GWDCSTplanificationdesprix()
 	{
@@ -86,6 +95,34 @@ public class GWDCSTplanificationdesprix extends WDStructure
 		if(poo_strNomMembre.equals("type_planification"))
 		{
 			return mWD_type_planification;
+		}
+		if(poo_strNomMembre.equals("j1_prix"))
+		{
+			return mWD_j1_prix;
+		}
+		if(poo_strNomMembre.equals("j2_prix"))
+		{
+			return mWD_j2_prix;
+		}
+		if(poo_strNomMembre.equals("j3_prix"))
+		{
+			return mWD_j3_prix;
+		}
+		if(poo_strNomMembre.equals("j4_prix"))
+		{
+			return mWD_j4_prix;
+		}
+		if(poo_strNomMembre.equals("j5_prix"))
+		{
+			return mWD_j5_prix;
+		}
+		if(poo_strNomMembre.equals("j6_prix"))
+		{
+			return mWD_j6_prix;
+		}
+		if(poo_strNomMembre.equals("j7_prix"))
+		{
+			return mWD_j7_prix;
 		}
 		return super.getMembreByName(poo_strNomMembre);
 	}
@@ -214,8 +251,92 @@ public class GWDCSTplanificationdesprix extends WDStructure
 				poo_membre.m_nOptCopieEltTableau = 0;
 				poo_membre.m_bAssocie = false;
 				return true;
+			case 10 :
+				poo_membre.m_refMembre = mWD_j1_prix;
+				poo_membre.m_strNomMembre = "mWD_j1_prix";
+				poo_membre.m_bStatique = false;
+				poo_membre.m_strNomMembreWL = "j1_prix";
+				poo_membre.m_bSerialisable = true;
+				poo_membre.m_strNomSerialisation = null;
+				poo_membre.m_strMapping = null;
+				poo_membre.m_nOptCopie = 0;
+				poo_membre.m_nOptCopieEltTableau = 0;
+				poo_membre.m_bAssocie = false;
+				return true;
+			case 11 :
+				poo_membre.m_refMembre = mWD_j2_prix;
+				poo_membre.m_strNomMembre = "mWD_j2_prix";
+				poo_membre.m_bStatique = false;
+				poo_membre.m_strNomMembreWL = "j2_prix";
+				poo_membre.m_bSerialisable = true;
+				poo_membre.m_strNomSerialisation = null;
+				poo_membre.m_strMapping = null;
+				poo_membre.m_nOptCopie = 0;
+				poo_membre.m_nOptCopieEltTableau = 0;
+				poo_membre.m_bAssocie = false;
+				return true;
+			case 12 :
+				poo_membre.m_refMembre = mWD_j3_prix;
+				poo_membre.m_strNomMembre = "mWD_j3_prix";
+				poo_membre.m_bStatique = false;
+				poo_membre.m_strNomMembreWL = "j3_prix";
+				poo_membre.m_bSerialisable = true;
+				poo_membre.m_strNomSerialisation = null;
+				poo_membre.m_strMapping = null;
+				poo_membre.m_nOptCopie = 0;
+				poo_membre.m_nOptCopieEltTableau = 0;
+				poo_membre.m_bAssocie = false;
+				return true;
+			case 13 :
+				poo_membre.m_refMembre = mWD_j4_prix;
+				poo_membre.m_strNomMembre = "mWD_j4_prix";
+				poo_membre.m_bStatique = false;
+				poo_membre.m_strNomMembreWL = "j4_prix";
+				poo_membre.m_bSerialisable = true;
+				poo_membre.m_strNomSerialisation = null;
+				poo_membre.m_strMapping = null;
+				poo_membre.m_nOptCopie = 0;
+				poo_membre.m_nOptCopieEltTableau = 0;
+				poo_membre.m_bAssocie = false;
+				return true;
+			case 14 :
+				poo_membre.m_refMembre = mWD_j5_prix;
+				poo_membre.m_strNomMembre = "mWD_j5_prix";
+				poo_membre.m_bStatique = false;
+				poo_membre.m_strNomMembreWL = "j5_prix";
+				poo_membre.m_bSerialisable = true;
+				poo_membre.m_strNomSerialisation = null;
+				poo_membre.m_strMapping = null;
+				poo_membre.m_nOptCopie = 0;
+				poo_membre.m_nOptCopieEltTableau = 0;
+				poo_membre.m_bAssocie = false;
+				return true;
+			case 15 :
+				poo_membre.m_refMembre = mWD_j6_prix;
+				poo_membre.m_strNomMembre = "mWD_j6_prix";
+				poo_membre.m_bStatique = false;
+				poo_membre.m_strNomMembreWL = "j6_prix";
+				poo_membre.m_bSerialisable = true;
+				poo_membre.m_strNomSerialisation = null;
+				poo_membre.m_strMapping = null;
+				poo_membre.m_nOptCopie = 0;
+				poo_membre.m_nOptCopieEltTableau = 0;
+				poo_membre.m_bAssocie = false;
+				return true;
+			case 16 :
+				poo_membre.m_refMembre = mWD_j7_prix;
+				poo_membre.m_strNomMembre = "mWD_j7_prix";
+				poo_membre.m_bStatique = false;
+				poo_membre.m_strNomMembreWL = "j7_prix";
+				poo_membre.m_bSerialisable = true;
+				poo_membre.m_strNomSerialisation = null;
+				poo_membre.m_strMapping = null;
+				poo_membre.m_nOptCopie = 0;
+				poo_membre.m_nOptCopieEltTableau = 0;
+				poo_membre.m_bAssocie = false;
+				return true;
 			default :
-				return super.getMembreByIndex(poo_nIndiceMembre-10, poo_membre);
+				return super.getMembreByIndex(poo_nIndiceMembre-17, poo_membre);
 		}
 	}
 	@Override

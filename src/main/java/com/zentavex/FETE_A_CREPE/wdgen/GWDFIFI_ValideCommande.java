@@ -1,5 +1,6 @@
 package com.zentavex.FETE_A_CREPE.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPINum;
 import fr.pcsoft.wdjava.api.WDAPIVM;
@@ -12,6 +13,7 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.erreur.b_2;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDMonetaire;
@@ -841,6 +843,25 @@ public class GWDFIFI_ValideCommande extends WDFenetreInterne {
             }
 
             public void activerEcoute() {
+                super.activerEcouteurModification();
+            }
+
+            /**
+             * Card payment and payment at the counter exclude each other; a ticked means makes the
+             * summary's validate button usable again.
+             */
+            public void modification() {
+                super.modification();
+                try {
+                    if (this.opEgal(true, 0)) {
+                        mWD_INT_checkCaisse.setValeur(false);
+                        fWD_afficherMoyensCaisse(new WDBooleen(false));
+                    }
+                    fWD_activerValidation();
+                } catch (WDErreurNonFatale | WDException e) {
+                    b_2 erreur = e;
+                    erreur.catch_GEN();
+                }
             }
 
             class GWDINT_checkCB_Option_0 extends WDCaseACocher {
@@ -879,6 +900,25 @@ public class GWDFIFI_ValideCommande extends WDFenetreInterne {
             }
 
             public void activerEcoute() {
+                super.activerEcouteurModification();
+            }
+
+            /**
+             * Payment at the counter: unticks the card payment and shows the counter means (rows 5
+             * to 8) the shop accepts for the sale mode.
+             */
+            public void modification() {
+                super.modification();
+                try {
+                    if (this.opEgal(true, 0)) {
+                        mWD_INT_checkCB.setValeur(false);
+                    }
+                    fWD_afficherMoyensCaisse(new WDBooleen(this.opEgal(true, 0)));
+                    fWD_activerValidation();
+                } catch (WDErreurNonFatale | WDException e) {
+                    b_2 erreur = e;
+                    erreur.catch_GEN();
+                }
             }
 
             class GWDINT_checkCaisse_Option_0 extends WDCaseACocher {
@@ -1122,6 +1162,58 @@ public class GWDFIFI_ValideCommande extends WDFenetreInterne {
                 b_2 erreur = e;
                 erreur.catch_GEN();
             }
+        } finally {
+            finExecProcLocale();
+        }
+    }
+
+    /**
+     * Shows (bVisible) the counter means rows 5 to 8 (cash, card, cheque, meal voucher) that the
+     * shop's rule for the sale mode accepts ("1" in the rule's n-th ";" part: reglement_livraison
+     * for delivery, reglement_magasin otherwise), or hides and unticks them all.
+     */
+    public void fWD_afficherMoyensCaisse(WDObjet pVisible) {
+        initExecProcLocale("afficherMoyensCaisse");
+        try {
+            WDObjet vWD_bVisible = WDParametre.traiterParametre(pVisible, 1, false, 1);
+            try {
+                WDObjet vWD_sRegle = new WDChaineU();
+                if (GWDPCesar_Order_27.getInstance().vWD_gnModeDeVente.opEgal(1, 0)) {
+                    vWD_sRegle.setValeur(GWDPCesar_Order_27.getInstance().vWD_BoutiqueChoisi.checkType(GWDCSTCOL_Boutique.class).mWD_reglement_livraison);
+                } else {
+                    vWD_sRegle.setValeur(GWDPCesar_Order_27.getInstance().vWD_BoutiqueChoisi.checkType(GWDCSTCOL_Boutique.class).mWD_reglement_magasin);
+                }
+                WDObjet[] vWD_tabMoyens = new WDObjet[]{mWD_ZM_moy_payement.mWD_INT_esp, mWD_ZM_moy_payement.mWD_INT_cb, mWD_ZM_moy_payement.mWD_INT_chq, mWD_ZM_moy_payement.mWD_INT_tr};
+                for (int vWD_i = 1; vWD_i <= 4; vWD_i++) {
+                    if (!vWD_bVisible.getBoolean()) {
+                        vWD_tabMoyens[vWD_i - 1].setValeur(false);
+                    }
+                    mWD_ZM_moy_payement.get(vWD_i + 4).setProp(EWDPropriete.PROP_VISIBLE, vWD_bVisible.getBoolean() && WDAPIChaine.extraitChaine(vWD_sRegle, vWD_i, new WDChaineU(";")).opEgal("1", 0));
+                }
+            } catch (WDErreurNonFatale | WDException e) {
+                b_2 erreur = e;
+                erreur.catch_GEN();
+            }
+        } finally {
+            finExecProcLocale();
+        }
+    }
+
+    /**
+     * The summary's validate button is usable (LIB_Valider background 2302755) once a payment
+     * means is ticked, and greyed (6118749, which BTN_Valider ignores) while none is.
+     */
+    public void fWD_activerValidation() {
+        initExecProcLocale("activerValidation");
+        try {
+            if (mWD_ZM_moy_payement.mWD_INT_checkCB.opEgal(true, 0) | mWD_ZM_moy_payement.mWD_INT_checkCaisse.opEgal(true, 0)) {
+                GWDPCesar_Order_27.getInstance().getFEN_Recapitulatif_de_la_commande().mWD_LIB_Valider.setProp(EWDPropriete.PROP_COULEURFOND, 2302755);
+            } else {
+                GWDPCesar_Order_27.getInstance().getFEN_Recapitulatif_de_la_commande().mWD_LIB_Valider.setProp(EWDPropriete.PROP_COULEURFOND, 6118749);
+            }
+        } catch (WDErreurNonFatale | WDException e) {
+            b_2 erreur = e;
+            erreur.catch_GEN();
         } finally {
             finExecProcLocale();
         }

@@ -23,6 +23,20 @@ public abstract class AppRun {
         launcher = Robolectric.buildActivity(GWDPCesar_Order_27.WDLanceur.class).setup();
     }
 
+    /** Like start(), with the server's seeded data changed by the test before the app starts. */
+    protected void start(java.util.function.Consumer<StubServer> seed) {
+        try {
+            server = StubServer.start(0);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        synchronized (server) {
+            seed.accept(server);
+        }
+        System.setProperty("wdjava.hosts", server.hostsSetting());
+        launcher = Robolectric.buildActivity(GWDPCesar_Order_27.WDLanceur.class).setup();
+    }
+
     protected static GWDPCesar_Order_27 app() {
         return GWDPCesar_Order_27.getInstance();
     }

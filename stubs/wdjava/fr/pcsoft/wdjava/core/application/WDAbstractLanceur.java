@@ -7,7 +7,8 @@ import android.os.Bundle;
 /**
  * The activity Android starts (MAIN/LAUNCHER). It creates the project from {@link #getClasseProjet()}
  * (the generated constructor makes it the running project), runs its start and opens the first
- * window; when destroyed it runs the end of the application.
+ * window; stopped (in the background) and started again it runs the application's deactivation and
+ * activation; when destroyed it runs the end of the application.
  */
 public abstract class WDAbstractLanceur extends Activity {
 
@@ -26,6 +27,22 @@ public abstract class WDAbstractLanceur extends Activity {
             }
         }
         projet.lancer();
+    }
+
+    /** Back in the foreground: the application's activation. */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        WDProjet projet = WDProjet.getInstance();
+        if (projet != null) projet.activer();
+    }
+
+    /** In the background: the application's deactivation. */
+    @Override
+    protected void onStop() {
+        WDProjet projet = WDProjet.getInstance();
+        if (projet != null) projet.desactiver();
+        super.onStop();
     }
 
     @Override

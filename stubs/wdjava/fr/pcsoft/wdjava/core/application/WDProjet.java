@@ -40,6 +40,7 @@ public abstract class WDProjet implements IWDEnsembleElement {
     private String m_premiereFenetre;
     private boolean m_lance;
     private boolean m_termine;
+    private boolean m_actif;
 
     protected WDProjet() {
         WDProcExecutor.finTousAutomatismes();
@@ -260,7 +261,7 @@ public abstract class WDProjet implements IWDEnsembleElement {
         initCollections();
         declarerRessources();
         trtInitProjet();
-        trtActivationApplication();
+        activer();
         WDObjet premiere = getFenetreParNom(m_premiereFenetre);
         if (premiere != null) WDAPIFenetre.ouvre(premiere);
     }
@@ -269,9 +270,24 @@ public abstract class WDProjet implements IWDEnsembleElement {
     public synchronized void terminer() {
         if (!m_lance || m_termine) return;
         m_termine = true;
-        trtDesactivationApplication();
+        desactiver();
         trtTerminaisonProjet();
         terminaisonCollections();
+        fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre.oublierToutes();
+    }
+
+    /** The application comes to the foreground: its activation code runs (once until the next deactivation). */
+    public synchronized void activer() {
+        if (!m_lance || m_termine || m_actif) return;
+        m_actif = true;
+        trtActivationApplication();
+    }
+
+    /** The application goes to the background (or ends): its deactivation code runs, if it was active. */
+    public synchronized void desactiver() {
+        if (!m_actif) return;
+        m_actif = false;
+        trtDesactivationApplication();
     }
 
     public boolean isLance() { return m_lance; }

@@ -55,6 +55,7 @@ public abstract class WDFenetre extends e_2 {
 
     /** Start of the generated global declarations: keeps the parameters. */
     public void declarerGlobale(WDObjet[] parametres, int nbMin, int nbMax) {
+        setMoiMeme(this);
         m_parametres = parametres == null ? new WDObjet[0] : parametres.clone();
     }
 
@@ -116,8 +117,14 @@ public abstract class WDFenetre extends e_2 {
     /** Tap on the window's background (generated override). */
     public void appuiSurBoutonGauche() { setMoiMeme(this); activer(this); }
 
-    /** Called before each access through the project's getFEN_x(): the controls exist even if the window is closed. */
+    /**
+     * Called before each access through the project's getFEN_x(). Inside an exception block (WHEN EXCEPTION IN,
+     * WDException.local()) a closed window raises the exception its code expects (it then opens the window);
+     * elsewhere the controls of a closed window are created so the access works.
+     */
     public void checkOuverture() {
+        if (!m_ouverte && !m_enChargement && fr.pcsoft.wdjava.core.erreur.WDException.isLocal())
+            throw new fr.pcsoft.wdjava.core.erreur.WDException("La fenêtre <" + getClass().getSimpleName().replaceFirst("^GWDF", "") + "> n'est pas ouverte.");
         if (!m_charge && !m_enChargement) charger();
     }
 
@@ -209,6 +216,7 @@ public abstract class WDFenetre extends e_2 {
                 ms_active = this;
             }
             executer(this, () -> {
+                setMoiMeme(this); // MoiMême in the window's global declarations is the window
                 declarerGlobale(parametres == null ? new WDObjet[0] : parametres);
                 executerInitSousElements();
                 init();
@@ -287,6 +295,19 @@ public abstract class WDFenetre extends e_2 {
     /** The window the user acts on (a tap on one of its controls makes it current). */
     public static void activer(WDFenetre f) {
         if (f == null || f.isOuverte()) ms_active = f;
+    }
+
+    /** End of the application: every window counts as closed (no closing code runs). */
+    public static void oublierToutes() {
+        synchronized (VERROU) {
+            for (WDFenetre f : ms_ouvertes) f.m_ouverte = false;
+            ms_ouvertes.clear();
+            ms_enCours.clear();
+            ms_active = null;
+            ms_filleFermee = null;
+        }
+        fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne.oublierToutes();
+        setMoiMeme(null);
     }
 
     /** The window last used (null if none is open). */

@@ -33,6 +33,7 @@ public abstract class WDFenetreInterne extends e_2 {
     public void declarerGlobale(WDObjet[] parametres) {}
 
     public void declarerGlobale(WDObjet[] parametres, int nbMin, int nbMax) {
+        setMoiMeme(this);
         m_parametres = parametres == null ? new WDObjet[0] : parametres.clone();
     }
 
@@ -102,6 +103,13 @@ public abstract class WDFenetreInterne extends e_2 {
             ms_chargees.remove(this);
         }
         m_hote = null;
+    }
+
+    /** Forgets every loaded internal window (the application stopped). */
+    public static void oublierToutes() {
+        synchronized (ms_chargees) {
+            ms_chargees.clear();
+        }
     }
 
     /** The instance of internal window nom loaded in a control (the last loaded), else null. */

@@ -20,4 +20,12 @@ public class WDAttributZR extends e_2 {
     public void setProprieteAssocie(EWDPropriete p) { m_proprieteAssociee = p; }
 
     public EWDPropriete getProprieteAssociee() { return m_proprieteAssociee; }
+
+    /** Read without a row index (ATT_x), an attribute gives its value in the looper's selected row. */
+    @Override
+    public Object getValeur() {
+        e_2 ligne = getParent() instanceof WDZoneRepetee ? ((WDZoneRepetee) getParent()).getLigneSelectionnee() : null;
+        e_2 cellule = ligne == null ? null : ligne.rechercher(getNom());
+        return cellule != null ? cellule.getValeur() : super.getValeur();
+    }
 }

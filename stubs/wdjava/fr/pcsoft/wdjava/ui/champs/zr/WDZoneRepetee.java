@@ -150,6 +150,11 @@ public class WDZoneRepetee extends e_2 {
     @Override
     public void setValeur(WDObjet v) { m_selection = (int) v.getLong(); }
 
+    /** The selected row, or null when none is selected. */
+    public LigneZR getLigneSelectionnee() {
+        return m_selection >= 1 && m_selection <= m_lignes.size() ? m_lignes.get(m_selection - 1) : null;
+    }
+
     @Override
     public void setValeurInitiale(String v) {}
 

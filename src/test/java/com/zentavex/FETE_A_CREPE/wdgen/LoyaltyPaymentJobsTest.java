@@ -1,0 +1,317 @@
+package com.zentavex.FETE_A_CREPE.wdgen;
+
+import static org.junit.Assert.*;
+
+import com.google.gson.JsonObject;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIVM;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorUIThread;
+import fr.pcsoft.wdjava.core.poo.WDInstance;
+import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.WDMonetaire;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J29 loyalty balance, J30 promotions, J31 QR scan, J32 legal entries, J33 saved cards and J20 card payment (as far
+ * as GWDCcPayLine goes), J36 timed refresh tasks, J39 crash log, J40 waiting for the connection.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoyaltyPaymentJobsTest extends AppRun {
+
+    /** J29: the balance of the client's card (150 points at 10 points per euro) is fetched and MA_FIDELITE opens with 1. */
+    @Test
+    public void loyaltyBalanceOpensLoyaltyWindow() {
+        openAccount().mWD_BTN_fidelite.clicSurBoutonGauche();
+
+        assertEquals(1, GWDPCesar_Order_27.vWD_Stfidelite.get("nBr_group").getInt());
+        WDObjet soldes = GWDPCesar_Order_27.vWD_tabSoldeFidelite;
+        assertEquals(1, soldes.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+        assertEquals("FR001", soldes.get(1).get("sId_franchise").getString());
+        assertEquals(15.0, soldes.get(1).get("solde_utilisatble").getDouble(), 0.001);
+        assertTrue(isOpen("FEN_MA_FIDELITE"));
+        assertEquals(1, app().mWD_FEN_MA_FIDELITE.vWD_gnMode.getInt());
+        assertFalse(app().mWD_FEN_MA_FIDELITE.vWD_gbDepuisPopup.getBoolean());
+    }
+
+    /** J30: the client's usable promotions are fetched into gtabTabPromotionOrder and FEN_Promotions opens with 1. */
+    @Test
+    public void promotionsAreFetchedThenShown() {
+        openAccount().mWD_BTN_Codes_promotionnels1.clicSurBoutonGauche();
+
+        WDObjet promos = GWDPCesar_Order_27.vWD_gtabTabPromotionOrder;
+        assertEquals(1, promos.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+        assertEquals("BIENVENUE", promos.get(1).get("Code_promotion").getString());
+        assertEquals(10, promos.get(1).get("Valeur_promo").getInt());
+        assertTrue(isOpen("FEN_Promotions"));
+        assertEquals(1, app().mWD_FEN_Promotions.vWD_gnMode.getInt());
+    }
+
+    /** J31: a scanned code fills the promotions window's code field, greens "Appliquer" and closes the scanner. */
+    @Test
+    public void scannedCodeFillsPromotionField() {
+        openAccount().mWD_IMG_promotion.clicSurBoutonGauche();
+        // FEN_Promotions' own logic (not in the first commit) opens the scanner.
+        WDAPIFenetre.ouvreFille(app().mWD_FEN_Qr_Scan_Code);
+        GWDFFEN_Qr_Scan_Code scan = app().mWD_FEN_Qr_Scan_Code;
+
+        scan.mWD_CAM_code_barre.decoder("");
+        assertTrue("an empty read keeps the scanner open", isOpen("FEN_Qr_Scan_Code"));
+        scan.mWD_CAM_code_barre.decoder("PR00042");
+
+        GWDFFEN_Promotions promo = app().mWD_FEN_Promotions;
+        assertEquals("PR00042", scan.vWD_Codebarre_scane.getString());
+        assertEquals("PR00042", promo.mWD_SC_cadre.mWD_SAI_CodepPromotion.getString());
+        assertEquals(3575808, promo.mWD_LIB_Appliquer.getProp(EWDPropriete.PROP_COULEURFOND).getInt());
+        assertEquals(16777215, promo.mWD_LIB_Appliquer.getProp(EWDPropriete.PROP_COULEUR).getInt());
+        assertFalse(isOpen("FEN_Qr_Scan_Code"));
+        assertTrue(isOpen("FEN_Promotions"));
+    }
+
+    /** J32: the legal entries of the app are fetched; with more than one, FEN_Mention_légales opens with 1. */
+    @Test
+    public void legalEntriesOpenLegalWindow() {
+        openAccount().mWD_BTN_MentionLegales.clicSurBoutonGauche();
+
+        assertEquals(copy("legal").size(), GWDPCesar_Order_27.vWD_tabListeInfoboutique.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+        assertTrue(isOpen("FEN_Mention_l\u00e9gales"));
+        assertEquals(1, app().mWD_FEN_Mention_legales.vWD_gnTypeTexte.getInt());
+    }
+
+    /** J33: "Portefeuille" opens the payment window with (0, 2); the wallet request reaches the service, which refuses it. */
+    @Test
+    public void walletRequestIsRefused() {
+        openAccount().mWD_BTN_Payline.clicSurBoutonGauche();
+        assertTrue(isOpen("FEN_Paiement_S\u00e9curis\u00e9_Payline"));
+        GWDFFEN_Paiement_Securise_Payline fen = app().mWD_FEN_Paiement_Securise_Payline;
+        assertEquals(0, fen.vWD_gmoMontant.getInt());
+        assertEquals(2, fen.vWD_gnMode.getInt());
+
+        GWDCcPayLine payline = merchantAccount(fen);
+        boolean ok = payline.fWD_paiementWebWallet(clientInfo(), webParam()).getBoolean();
+
+        assertFalse(ok);
+        assertEquals(1, payline.mWD_m_nDerniereErreur.getInt());
+        assertEquals("", payline.mWD_m_st_DernierPaiementInfo.get("sTransactionToken").getString());
+        List<JsonObject> calls = payments();
+        assertEquals(1, calls.size());
+        assertEquals("createWebWallet", calls.get(0).get("operation").getAsString());
+    }
+
+    /**
+     * J20, error path: the card payment of 12.00 is sent to the payment service, which refuses it: nothing is paid;
+     * when the app closes meanwhile, its exit check asks the service again and traces the refusal.
+     */
+    @Test
+    public void refusedCardPaymentStaysUnpaid() {
+        start();
+        logIn();
+        // What the summary's BTN_Valider opens when the card box is ticked (the summary itself is J18/J19).
+        WDAPIFenetre.ouvreFille(app().mWD_FEN_Paiement_Securise_Payline, new WDMonetaire(12.00), new WDEntier4(1));
+        GWDFFEN_Paiement_Securise_Payline fen = app().mWD_FEN_Paiement_Securise_Payline;
+
+        // FEN_Paiement_Sécurisé_Payline's own logic is not in the first commit: it gives the client the merchant
+        // account and sends the web payment of its amount.
+        GWDCcPayLine payline = merchantAccount(fen);
+        GWDCcCommandePayline commande = new GWDCcCommandePayline();
+        commande.mWD_moMontantTotal.setValeur(fen.vWD_gmoMontant);
+        commande.mWD_sReference.setValeur("CMD-TEST-1");
+        boolean paid = payline.fWD_paiementWeb(new WDInstance(commande), clientInfo(), webParam()).getBoolean();
+
+        assertFalse(paid);
+        assertEquals(1, payline.mWD_m_nDerniereErreur.getInt());
+        assertEquals("", payline.mWD_m_st_DernierPaiementInfo.get("sUrlHTML").getString());
+        JsonObject sent = payments().get(0);
+        assertEquals("doWebPayment", sent.get("operation").getAsString());
+        assertEquals("1200", sent.get("amount").getAsString());
+        assertEquals("CMD-TEST-1", sent.get("orderRef").getAsString());
+
+        // The app is closed while the payment window is open: trtTerminaisonProjet checks the payment and traces it.
+        launcher.pause().stop().destroy();
+        launcher = null;
+        List<JsonObject> calls = payments();
+        assertEquals(2, calls.size());
+        assertEquals("getWebPaymentDetails", calls.get(1).get("operation").getAsString());
+        assertEquals("01100", payline.mWD_m_st_DernierPaiementInfo.get("sResultCode").getString());
+        assertEquals(4, payline.mWD_m_nDerniereErreur.getInt());
+        assertEquals("Fermeture d'application\r\nR\u00e9sultat payline01100\tREFUSED\tTransaction refused",
+                fen.vWD_gsTracePayline.getString());
+    }
+
+    /**
+     * J36: activation starts the five refresh tasks (server clock, shops, catalogue, settings and notification count,
+     * images); they follow the server's changes; deactivation stops them and clears the clock, activation restarts them.
+     */
+    @Test
+    public void refreshTasksFollowServerWhileActive() {
+        start();
+        logIn();
+        waitUntil(() -> !paramIni("MAX_Id_CARTE_crepe01_1").equals("NOT EXIST"));
+        assertTrue(GWDPCesar_Order_27.vWD_DateHeureServeur.getString().matches("20\\d{10}00"));
+        assertEquals("1", paramIni("MAX_ID_BOUTIQUE"));
+
+        renameShop("Crepe Bellecour");
+        waitUntil(() -> shopName().equals("Crepe Bellecour") && GWDPCesar_Order_27.vWD_nBr_notif.getInt() == 1);
+        assertEquals("Crepe Bellecour", GWDPCesar_Order_27.vWD_tabListeboutique.get(1).get("sNom").getString());
+        assertEquals("2", paramIni("MAX_ID_BOUTIQUE"));
+
+        // The app goes to the background: the tasks stop and the clock is cleared.
+        launcher.pause().stop();
+        assertEquals("", GWDPCesar_Order_27.vWD_DateHeureServeur.getString());
+        renameShop("Crepe Place Bellecour");
+        idle(7000);
+        assertEquals("Crepe Bellecour", shopName());
+
+        // Back in the foreground: each task makes its first pass at once (the images one too, now that the shops
+        // are known, so the last image history id is recorded).
+        launcher.start().resume();
+        waitUntil(() -> shopName().equals("Crepe Place Bellecour")
+                && paramIni("HISTORIQUE_IMAGE_crepe01_Boutique_1").equals("3"));
+        assertEquals("3", paramIni("MAX_ID_BOUTIQUE"));
+        assertFalse(GWDPCesar_Order_27.vWD_DateHeureServeur.getString().isEmpty());
+    }
+
+    /** J39: an error report is posted to LogCracheApplication with the device, the client and the error text. */
+    @Test
+    public void crashReportIsPosted() {
+        start();
+        logIn();
+        GWDCPCOL_ProceduresGlobales.fWD_fng_InfoCrache(new WDChaineU("[ERREUR]\r\nboom"));
+
+        waitUntil(() -> !copy("crashLogs").isEmpty());
+        assertEquals(1, copy("crashLogs").size());
+        JsonObject log = copy("crashLogs").get(0);
+        String trace = log.get("sTrace").getAsString();
+        assertTrue(trace, trace.contains("\r\nIdClient : 2 | MARTIN Alice\r\n"));
+        assertTrue(trace, trace.endsWith("\r\n[ERREUR]\r\nboom"));
+        assertEquals("ANDROID", log.get("Origine").getAsString());
+        assertEquals("FETE A CREPE", log.get("NomApplication").getAsString());
+    }
+
+    /** J40: offline, a call waits in FEN_verifier_connexion without reaching the server; once online it closes and goes on. */
+    @Test
+    public void offlineCallWaitsForConnection() throws InterruptedException {
+        GWDFFEN_MON_COMPTE compte = openAccount();
+        String hosts = System.getProperty("wdjava.hosts");
+        System.setProperty("wdjava.hosts", "");
+        List<Boolean> whileOffline = new ArrayList<>();
+        onUiWhileWaiting(() -> {
+            whileOffline.add(isOpen("FEN_verifier_connexion"));
+            whileOffline.add(GWDPCesar_Order_27.vWD_tabListeInfoboutique.getProp(EWDPropriete.PROP_OCCURRENCE).getInt() == 0);
+            System.setProperty("wdjava.hosts", hosts);
+        });
+        compte.mWD_BTN_MentionLegales.clicSurBoutonGauche();
+
+        assertEquals(List.of(true, true), whileOffline);
+        assertFalse(isOpen("FEN_verifier_connexion"));
+        assertTrue(app().mWD_FEN_verifier_connexion.mWD_IMG_valide.isVisible());
+        assertEquals(2, GWDPCesar_Order_27.vWD_tabListeInfoboutique.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+        assertTrue(isOpen("FEN_Mention_l\u00e9gales"));
+    }
+
+    // ------------------------------------------------------------------ shared steps
+
+    /** The launcher starts the app; the client logs in; the bottom menu's "Mon compte" runs procRecommenceParcour(3). */
+    private GWDFFEN_MON_COMPTE openAccount() {
+        start();
+        logIn();
+        GWDCPCOL_ProceduresGlobales.fWD_procRecommenceParcour(new WDEntier4(3));
+        assertTrue(isOpen("FEN_MON_COMPTE"));
+        return app().mWD_FEN_MON_COMPTE;
+    }
+
+    /**
+     * FEN_CONNEXION_V2's own login logic is not in the first commit: this sets only what it would set, STClient from
+     * the server's seeded client, saved as the app saves it (COL_InfoClient.SauvgarderClient).
+     */
+    private void logIn() {
+        GWDPCesar_Order_27.vWD_STClient.setValeur(copy("clients").get(0).toString());
+        GWDCPCOL_InfoClient.fWD_sauvgarderClient();
+        assertEquals(2, GWDPCesar_Order_27.vWD_STClient.get("id").getInt());
+    }
+
+    /**
+     * The payment window's own logic is not in the first commit: it gives its Payline client the merchant's
+     * identifier and access key (test values here) and the chosen shop's contract.
+     */
+    private static GWDCcPayLine merchantAccount(GWDFFEN_Paiement_Securise_Payline fen) {
+        GWDCcPayLine payline = fen.vWD_gclPayline.checkType(GWDCcPayLine.class);
+        payline.fWD_identifiantCommercant(new WDChaineU("12345678901234"));
+        payline.fWD_cleAcces(new WDChaineU("test-access-key"));
+        payline.fWD_contrat(GWDPCesar_Order_27.vWD_BoutiqueChoisi.get("Contratpayline"));
+        return payline;
+    }
+
+    private static GWDCSTR_Client_Info clientInfo() {
+        GWDCSTR_Client_Info c = new GWDCSTR_Client_Info();
+        c.mWD_sEmail.setValeur(GWDPCesar_Order_27.vWD_STClient.get("adrmail"));
+        c.mWD_sNom.setValeur(GWDPCesar_Order_27.vWD_STClient.get("nomcl"));
+        c.mWD_sPrenom.setValeur(GWDPCesar_Order_27.vWD_STClient.get("prenomcl"));
+        c.mWD_sTelMobile.setValeur(GWDPCesar_Order_27.vWD_STClient.get("telcl"));
+        return c;
+    }
+
+    private static GWDCSTR_Parametre_WEB webParam() {
+        GWDCSTR_Parametre_WEB p = new GWDCSTR_Parametre_WEB();
+        p.mWD_sUrlRetour.setValeur("https://www.prod-server.example/paiement/retour");
+        p.mWD_sUrlAnnulation.setValeur("https://www.prod-server.example/paiement/annulation");
+        return p;
+    }
+
+    private List<JsonObject> payments() {
+        return copy("payments");
+    }
+
+    private List<JsonObject> copy(String table) {
+        List<JsonObject> out = new ArrayList<>();
+        synchronized (server) {
+            for (JsonObject o : server.table(table)) out.add(o.deepCopy());
+        }
+        return out;
+    }
+
+    /** Renames the seeded shop on the server and marks the shops as changed (its modification stamp grows). */
+    private void renameShop(String nom) {
+        synchronized (server) {
+            server.table("shops").get(0).addProperty("sNom", nom);
+            server.changed("shops");
+        }
+    }
+
+    private static String shopName() {
+        return GWDPCesar_Order_27.vWD_BoutiqueChoisi.get("sNom").getString();
+    }
+
+    private static String paramIni(String cle) {
+        return GWDCPCOL_MiseAjour.fWD_litEcritSupprimerParamIni(new WDChaineU(cle), new WDChaineA(""), new WDEntier4(1)).getString();
+    }
+
+    /** Lets the UI thread run (timers, queued procedures) until the condition holds. */
+    private static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            WDAPIVM.multitache(new WDEntier4(-2));
+        }
+    }
+
+    private static void idle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) WDAPIVM.multitache(new WDEntier4(-2));
+    }
+
+    /** Queues code for the UI thread: it runs while the app waits in one of its loops. */
+    private static void onUiWhileWaiting(Runnable r) throws InterruptedException {
+        Thread t = new Thread(() -> WDProcExecutorUIThread.getInstance().executer(r));
+        t.start();
+        t.join();
+    }
+}
