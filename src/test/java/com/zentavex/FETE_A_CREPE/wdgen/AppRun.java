@@ -41,6 +41,11 @@ public abstract class AppRun {
         return GWDPCesar_Order_27.getInstance();
     }
 
+    /** A user's tap: runs the control's click code with the control's window as MaFenêtre. */
+    protected static void tap(fr.pcsoft.wdjava.core.WDObjet control) {
+        fr.pcsoft.wdjava.api.WDAPIVM.executeTraitement(control, 18);
+    }
+
     protected static boolean isOpen(String name) {
         for (WDFenetre f : WDFenetre.getFenetresOuvertes()) {
             if (f.getNom().equalsIgnoreCase(name)) return true;

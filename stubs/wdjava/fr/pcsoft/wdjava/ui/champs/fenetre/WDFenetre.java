@@ -316,14 +316,41 @@ public abstract class WDFenetre extends e_2 {
         return a != null && a.m_ouverte ? a : null;
     }
 
-    /** MaFenêtre: the window running its code, else the one last used, else the last opened; null if none. */
+    /**
+     * MaFenêtre: the window running its code (opening/closing code, or the innermost event or procedure of a window
+     * class on this thread's stack, even once that window is closed: a second Ferme() in the same event then does
+     * nothing), else the one last used, else the last opened; null if none.
+     */
     public static WDFenetre getFenetreCourante() {
         synchronized (VERROU) {
             if (!ms_enCours.isEmpty()) return ms_enCours.peek();
+        }
+        WDFenetre duCode = getFenetreDuCode();
+        if (duCode != null) return duCode;
+        synchronized (VERROU) {
             WDFenetre a = ms_active;
             if (a != null && a.m_ouverte) return a;
             return ms_ouvertes.isEmpty() ? null : ms_ouvertes.get(ms_ouvertes.size() - 1);
         }
+    }
+
+    private static final StackWalker PILE = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE);
+
+    /** The project's window whose class (or a control class nested in it) has the innermost frame on this thread's stack. */
+    private static WDFenetre getFenetreDuCode() {
+        WDProjet projet = WDProjet.getInstance();
+        if (projet == null) return null;
+        return PILE.walk(pile -> pile.map(StackWalker.StackFrame::getDeclaringClass).map(WDFenetre::classeFenetre)
+                .filter(k -> k != null).map(projet::trouverInstance).filter(o -> o instanceof WDFenetre)
+                .map(o -> (WDFenetre) o).findFirst().orElse(null));
+    }
+
+    /** The generated window class of k (k itself or a class it is nested in), else null. */
+    private static Class<?> classeFenetre(Class<?> k) {
+        for (Class<?> c = k; c != null; c = c.getEnclosingClass()) {
+            if (WDFenetre.class.isAssignableFrom(c) && !c.getName().startsWith("fr.pcsoft.")) return c;
+        }
+        return null;
     }
 
     /** The child window: the one closing (during its parent's code), else the last child of MaFenêtre still open. */
