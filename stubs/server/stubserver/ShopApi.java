@@ -141,13 +141,7 @@ final class ShopApi {
 
     private JsonObject apk(String name) {
         String n = norm(name);
-        return first("apk", r -> {
-            boolean known = norm(str(r, "Nom_apk")).equals(n);
-            for (JsonElement other : arr(r, "_names")) {
-                known |= norm(other.getAsString()).equals(n);
-            }
-            return known;
-        });
+        return first("apk", r -> norm(str(r, "Nom_apk")).equals(n));
     }
 
     private JsonObject apkById(long id) {
