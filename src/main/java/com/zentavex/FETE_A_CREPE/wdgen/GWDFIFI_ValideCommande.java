@@ -574,6 +574,7 @@ public class GWDFIFI_ValideCommande extends WDFenetreInterne {
                     mWD_LIB_resteApayer.setValeur(WDAPINum.numeriqueVersChaine(GWDPCesar_Order_27.getInstance().getFEN_Recapitulatif_de_la_commande().vWD_gmoRestApayer, new WDChaineU("0.").opPlus(GWDPCesar_Order_27.getInstance().vWD_stParamAPK.checkType(GWDCSTparam_apk.class).mWD_PrecisionDevise).opPlus("f").getString()).opPlus(GWDPCesar_Order_27.getInstance().vWD_stParamAPK.checkType(GWDCSTparam_apk.class).mWD_SymboleDevise));
                     GWDZM_commande.this.get(9).setProp(EWDPropriete.PROP_VISIBLE, true);
                     GWDZM_commande.this.get(8).setProp(EWDPropriete.PROP_VISIBLE, false);
+                    fWD_activerValidation();
                 } catch (WDErreurNonFatale erreur) {
                     if (erreur.catch_GEN()) {
                         GWDCPCOL_ProceduresGlobales.fWD_fng_InfoCrache(new WDChaineU("[ERREUR]\r\n").opPlus(WDAPIVM.erreurInfo(19)).opPlus("\r\n").opPlus("Pile d'appel :").opPlus("\r\n").opPlus(WDAPIVM.dbgInfo(4)));
@@ -1158,6 +1159,7 @@ public class GWDFIFI_ValideCommande extends WDFenetreInterne {
                 mWD_ZM_commande.get(7).setProp(EWDPropriete.PROP_VISIBLE, true);
                 GWDPCesar_Order_27.getInstance().getFEN_Recapitulatif_de_la_commande().vWD_gmoMontantFidelite.setValeur(0);
                 GWDPCesar_Order_27.getInstance().getFEN_Recapitulatif_de_la_commande().init();
+                fWD_activerValidation();
             } catch (WDErreurNonFatale | WDException e) {
                 b_2 erreur = e;
                 erreur.catch_GEN();
@@ -1201,12 +1203,13 @@ public class GWDFIFI_ValideCommande extends WDFenetreInterne {
 
     /**
      * The summary's validate button is usable (LIB_Valider background 2302755) once a payment
-     * means is ticked, and greyed (6118749, which BTN_Valider ignores) while none is.
+     * means is ticked or nothing is left to pay (loyalty balance used), and greyed (6118749, which
+     * BTN_Valider ignores) otherwise.
      */
     public void fWD_activerValidation() {
         initExecProcLocale("activerValidation");
         try {
-            if (mWD_ZM_moy_payement.mWD_INT_checkCB.opEgal(true, 0) | mWD_ZM_moy_payement.mWD_INT_checkCaisse.opEgal(true, 0)) {
+            if (mWD_ZM_moy_payement.mWD_INT_checkCB.opEgal(true, 0) | mWD_ZM_moy_payement.mWD_INT_checkCaisse.opEgal(true, 0) | GWDPCesar_Order_27.getInstance().getFEN_Recapitulatif_de_la_commande().vWD_gmoRestApayer.opEgal(0, 0)) {
                 GWDPCesar_Order_27.getInstance().getFEN_Recapitulatif_de_la_commande().mWD_LIB_Valider.setProp(EWDPropriete.PROP_COULEURFOND, 2302755);
             } else {
                 GWDPCesar_Order_27.getInstance().getFEN_Recapitulatif_de_la_commande().mWD_LIB_Valider.setProp(EWDPropriete.PROP_COULEURFOND, 6118749);

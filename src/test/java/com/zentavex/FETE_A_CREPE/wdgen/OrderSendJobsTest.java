@@ -1,0 +1,405 @@
+package com.zentavex.FETE_A_CREPE.wdgen;
+
+import static org.junit.Assert.*;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIVM;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorUIThread;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.e_2;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J17 finalise the basket, J18 the order summary, J19 validate the order and send it to the shop. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderSendJobsTest extends AppRun {
+
+    /** Tomorrow 12:30, the slot the tests choose ("YYYYMMDD HHMM"). */
+    private static final String SLOT = LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE) + " 1230";
+
+    /** J17: a guest finalises the basket: the sign-in window opens (mode 1), then the summary opens as the basket's child. */
+    @Test
+    public void finalisingAsksGuestToSignInThenOpensSummary() {
+        start();
+        tap(app().mWD_FEN_Commencer_V2.mWD_BTN_Commencer);
+        chooseSaleMode(2);
+        fillBasket();
+        WDObjet[] signInMode = new WDObjet[1];
+        whenOpen("FEN_CONNEXION_V2", () -> {
+            signInMode[0] = app().mWD_FEN_CONNEXION_V2.vWD_gnMode;
+            signIn();
+        });
+
+        GWDFFEN_Recapitulatif_de_la_commande recap = openSummary();
+
+        assertEquals(1, signInMode[0].getInt());
+        assertFalse(isOpen("FEN_CONNEXION_V2"));
+        assertFalse(GWDPCesar_Order_27.vWD_gbConnexionAvantCommande.getBoolean());
+        assertEquals(2, GWDPCesar_Order_27.vWD_STClient.get("id").getInt());
+        assertSame(app().mWD_FEN_Panier, recap.getFenetreMereOuverture());
+        assertEquals("Commande à emporter", row(recap, "mWD_LIB_typecommande").getString());
+    }
+
+    /**
+     * J18: delivery summary of a signed-in client with a 10 % promotion and a loyalty balance: total, delivery fee,
+     * discount (per unit: 0.45 + 2 × 0.40), rest to pay, loyalty offer; using the balance pays the rest.
+     */
+    @Test
+    public void summaryShowsTotalFeeDiscountAndLoyalty() {
+        start();
+        signIn();
+        tap(app().mWD_FEN_Commencer_V2.mWD_BTN_Commencer);
+        chooseSaleMode(1);
+        deliverToShopCity();
+        fillBasket();
+        // FEN_Promotions (reached from My account; its own logic is not in the first commit) applies the
+        // client's promotion that BTN_Commencer fetched.
+        waitUntil(() -> GWDPCesar_Order_27.vWD_gtabTabPromotionOrder.getProp(EWDPropriete.PROP_OCCURRENCE).getInt() == 1);
+        GWDPCesar_Order_27.vWD_PromotionOrder.setValeur(GWDPCesar_Order_27.vWD_gtabTabPromotionOrder.get(1));
+
+        GWDFFEN_Recapitulatif_de_la_commande recap = openSummary();
+
+        assertEquals("Commande en livraison", row(recap, "mWD_LIB_typecommande").getString());
+        assertEquals("10 Place Bellecour", row(recap, "mWD_LIB_adresse").getString());
+        assertEquals("12.50 €", row(recap, "mWD_LIB_prix_total").getString());
+        assertEquals("2.50 €", row(recap, "mWD_LIB_prix_fraislivraison").getString());
+        assertEquals("-1.25 €", row(recap, "mWD_LIB_MontanRemise").getString());
+        assertEquals("13.75 €", row(recap, "mWD_LIB_resteApayer").getString());
+        assertTrue(visible(recap, 6));
+        assertTrue(visible(recap, 8));
+        assertFalse(visible(recap, 9));
+        assertEquals("15.00 €", row(recap, "mWD_LIB_solde_carte_fidelite").getString());
+
+        tap(row(recap, "mWD_BTN_utiliser"));
+
+        assertEquals(13.75, recap.vWD_gmoMontantFidelite.getDouble(), 1e-9);
+        assertEquals("0.00 €", row(recap, "mWD_LIB_resteApayer").getString());
+        assertTrue(visible(recap, 9));
+        assertFalse(visible(recap, 8));
+        assertEquals(2302755, recap.mWD_LIB_Valider.getProp(EWDPropriete.PROP_COULEURFOND).getInt()); // nothing left to pay: can be validated
+    }
+
+    /**
+     * J19: take-away, paid at the counter in cash: after the checks (minimum, mode, slot against the server clock,
+     * basket), the server stores the order with its two lines, amounts, mode and slot; the review window is offered,
+     * the order state is reset and the journey restarts on My orders.
+     */
+    @Test
+    public void validatedOrderIsStoredOnServerAndOrderIsReset() {
+        start();
+        signIn();
+        tap(app().mWD_FEN_Commencer_V2.mWD_BTN_Commencer);
+        chooseSaleMode(2);
+        fillBasket();
+        GWDFFEN_Recapitulatif_de_la_commande recap = openSummary();
+        payAtCounterInCash(recap);
+        boolean[] reviewOffered = new boolean[1];
+        whenOpen("FEN_avis_order", () -> {
+            reviewOffered[0] = true;
+            tap(app().mWD_FEN_avis_order.mWD_BTN_Passer);
+        });
+
+        tap(recap.mWD_BTN_Valider);
+
+        List<JsonObject> orders = rows("orders");
+        assertEquals(1, orders.size());
+        JsonObject cmd = orders.get(0).getAsJsonObject("stCommande");
+        JsonObject head = cmd.getAsJsonObject("stClCommande");
+        assertEquals(2, head.get("type_commande").getAsInt());
+        assertEquals(1, head.get("etat_commande").getAsInt());
+        assertEquals(SLOT, head.get("date_heure_liv_cde").getAsString());
+        assertEquals(2, head.get("id_client").getAsInt());
+        assertEquals(1, head.get("id_boutique").getAsInt());
+        assertEquals(11.00, head.get("totalttc").getAsDouble(), 1e-9);
+        assertEquals(11000, head.get("etat_paiement").getAsInt()); // nothing paid yet, at the counter, in cash
+        JsonArray lines = cmd.getAsJsonArray("tabLigneCommande");
+        assertEquals(2, lines.size());
+        assertLine(lines.get(0).getAsJsonObject(), 2, 1, 4.00, 4.00);
+        assertLine(lines.get(1).getAsJsonObject(), 1, 2, 3.50, 7.00);
+        assertTrue(reviewOffered[0]);
+        assertEquals(0, GWDPCesar_Order_27.vWD_gtabLigneCommande.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+        assertEquals(0, GWDPCesar_Order_27.vWD_gnModeDeVente.getInt());
+        assertEquals("", GWDPCesar_Order_27.vWD_sAux_date_Liv_CDE.getString());
+        assertTrue(isOpen("FEN_MES_COMMANDE"));
+        assertFalse(isOpen("FEN_Recapitulatif_de_la_commande"));
+    }
+
+    /**
+     * J19, slot check against the server clock: a take-away slot (yesterday 12:00) that leaves no time to prepare the
+     * order is moved to the next slot after the shop's clock (server UTC time + the shop's time zone); the user
+     * confirms and the order is sent for that slot.
+     */
+    @Test
+    public void passedSlotIsMovedAfterShopClockThenSent() {
+        start();
+        signIn();
+        tap(app().mWD_FEN_Commencer_V2.mWD_BTN_Commencer);
+        chooseSaleMode(2);
+        GWDPCesar_Order_27.vWD_sAux_date_Liv_CDE.setValeur(LocalDate.now().minusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE) + " 1200");
+        GWDPCesar_Order_27.vWD_CMD_differe.setValeur(false);
+        OrderStartJobsTest.addProductToBasket(2, 1);
+        GWDFFEN_Recapitulatif_de_la_commande recap = openSummary();
+        payAtCounterInCash(recap);
+        String[] message = new String[1];
+        whenPopup("Votre heure de retrait sera", () -> {
+            message[0] = app().mWD_FEN_Popup.vWD_gContenu.getString();
+            tap(app().mWD_FEN_Popup.mWD_BTN_Confirmer);
+        });
+        whenOpen("FEN_avis_order", () -> tap(app().mWD_FEN_avis_order.mWD_BTN_Passer));
+        LocalDateTime shopClock = LocalDateTime.now(ZoneOffset.UTC).plusHours(1).withSecond(0).withNano(0);
+
+        tap(recap.mWD_BTN_Valider);
+
+        List<JsonObject> orders = rows("orders");
+        assertEquals(1, orders.size());
+        String slot = orders.get(0).getAsJsonObject("stCommande").getAsJsonObject("stClCommande").get("date_heure_liv_cde").getAsString();
+        LocalDateTime moved = LocalDateTime.parse(slot, DateTimeFormatter.ofPattern("yyyyMMdd HHmm"));
+        assertTrue(slot, !moved.isBefore(shopClock) && moved.isBefore(shopClock.plusHours(1)));
+        assertTrue(message[0], message[0].contains(slot.substring(9, 11) + ":" + slot.substring(11, 13)));
+    }
+
+    /** J19 error path: a take-away basket of 4.00 below the shop's 10.00 minimum is refused; nothing is sent. */
+    @Test
+    public void basketBelowMinimumIsRefused() {
+        start(srv -> srv.table("shops").get(0).getAsJsonObject("paramlivraison").getAsJsonObject("ST_MinCmd")
+                .addProperty("MinEmporter", 10));
+        signIn();
+        tap(app().mWD_FEN_Commencer_V2.mWD_BTN_Commencer);
+        chooseSaleMode(2);
+        OrderStartJobsTest.addProductToBasket(2, 1);
+        GWDFFEN_Recapitulatif_de_la_commande recap = openSummary();
+        payAtCounterInCash(recap);
+
+        tap(recap.mWD_BTN_Valider);
+
+        assertPopup("Il vous reste 6.00 € pour atteindre le minimum de commande de 10.00 €.");
+        assertTrue(rows("orders").isEmpty());
+        assertTrue(isOpen("FEN_Recapitulatif_de_la_commande"));
+    }
+
+    /** J19 error path: delivery chosen but no address entered: validation is refused; nothing is sent. */
+    @Test
+    public void deliveryWithoutAddressIsRefused() {
+        start();
+        signIn();
+        tap(app().mWD_FEN_Commencer_V2.mWD_BTN_Commencer);
+        // Delivery chosen, the address step (FEN_Saisire_adresse_livraison) not completed: gstAdresse stays empty.
+        chooseSaleMode(1);
+        fillBasket();
+        GWDFFEN_Recapitulatif_de_la_commande recap = openSummary();
+        payAtCounterInCash(recap);
+
+        tap(recap.mWD_BTN_Valider);
+
+        assertPopup("Veuillez saisir une adresse  valide.");
+        assertTrue(rows("orders").isEmpty());
+        assertEquals(2, GWDPCesar_Order_27.vWD_gtabLigneCommande.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+    }
+
+    /**
+     * J19 error path: the only product of the basket went out of stock on the server while the summary was open: the
+     * re-check at validation offers to drop it, the basket is then empty: "Votre panier est vide.", the basket and
+     * the summary close; nothing is sent.
+     */
+    @Test
+    public void basketEmptiedByStockOutIsNotSent() {
+        start();
+        signIn();
+        tap(app().mWD_FEN_Commencer_V2.mWD_BTN_Commencer);
+        chooseSaleMode(2);
+        OrderStartJobsTest.addProductToBasket(2, 1);
+        GWDFFEN_Recapitulatif_de_la_commande recap = openSummary();
+        payAtCounterInCash(recap);
+        String stamps = catalogueStamps();
+        synchronized (server) {
+            for (JsonObject p : server.table("products")) {
+                if (p.get("id").getAsInt() == 2) p.addProperty("rupturestock", true);
+            }
+            server.changed("products");
+        }
+        // The app's background refresh (COL_MiseAjour.Tache_MAJ_Donnee) picks the change up.
+        waitUntil(() -> !catalogueStamps().equals(stamps));
+        String[] messages = new String[2];
+        whenPopup("n’est plus disponible", () -> {
+            messages[0] = app().mWD_FEN_Popup.vWD_gContenu.getString();
+            tap(app().mWD_FEN_Popup.mWD_BTN_oui);
+            whenPopup("Votre panier est vide.", () -> {
+                messages[1] = app().mWD_FEN_Popup.vWD_gContenu.getString();
+                tap(app().mWD_FEN_Popup.mWD_BTN_OK);
+            });
+        });
+
+        tap(recap.mWD_BTN_Valider);
+
+        assertTrue(messages[0].contains("Crêpe au chocolat"));
+        assertEquals("Votre panier est vide.", messages[1]);
+        assertEquals(0, GWDPCesar_Order_27.vWD_gtabLigneCommande.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+        assertFalse(isOpen("FEN_Panier"));
+        assertFalse(isOpen("FEN_Recapitulatif_de_la_commande"));
+        assertTrue(rows("orders").isEmpty());
+    }
+
+    // ------------------------------------------------------------------ steps of the user
+
+    /**
+     * What FEN_CONNEXION_V2 (its own logic is not in the first commit) does when the client signs in: STClient from
+     * the server's client, saved (InfoClient.SauvgarderClient); it also fetches the loyalty balance (FEN_Popup's
+     * FIDELITE action reads Stfidelite right after the sign-in); the window closes.
+     */
+    private void signIn() {
+        synchronized (server) {
+            GWDPCesar_Order_27.vWD_STClient.setValeur(server.table("clients").get(0).toString());
+        }
+        GWDCPCOL_InfoClient.fWD_sauvgarderClient();
+        GWDCPCOL_Fidelite.fWD_getSoldeFidelite_Groupe();
+        if (isOpen("FEN_CONNEXION_V2")) WDAPIFenetre.ferme(app().mWD_FEN_CONNEXION_V2);
+    }
+
+    /**
+     * What FEN_Choix_Commande / FEN_Choix_horaire (their own logic is not in the first commit) do when the user picks
+     * a sale mode and tomorrow 12:30: set them, then open the product list as FEN_Choix_Commande's child.
+     */
+    private static void chooseSaleMode(int mode) {
+        GWDPCesar_Order_27.vWD_gnModeDeVente.setValeur(mode);
+        GWDPCesar_Order_27.vWD_sAux_date_Liv_CDE.setValeur(SLOT);
+        GWDPCesar_Order_27.vWD_CMD_differe.setValeur(true);
+        WDFenetre.executer(app().mWD_FEN_Choix_Commande, () -> WDAPIFenetre.ouvreFille(app().mWD_FEN_Choix_des_produits_ND));
+    }
+
+    /**
+     * What FEN_Saisire_adresse_livraison (its own logic is not in the first commit) sets for an address in the shop's
+     * delivery city: the address, and that city's fee and minimum from the shop's data on the server.
+     */
+    private void deliverToShopCity() {
+        WDObjet adresse = GWDPCesar_Order_27.vWD_gstAdresse;
+        adresse.get("adresse").setValeur("10 Place Bellecour");
+        adresse.get("cp").setValeur("69002");
+        adresse.get("Ville").setValeur("LYON");
+        adresse.get("sInfoComplementaires").setValeur(";;;;;");
+        synchronized (server) {
+            JsonObject ville = server.table("shops").get(0).getAsJsonObject("paramlivraison")
+                    .getAsJsonArray("STVilleLivraison").get(0).getAsJsonObject();
+            GWDPCesar_Order_27.vWD_MinCommandeEtFraislivraison.get("FraisLivraison").setValeur(ville.get("FraisLivraison").getAsDouble());
+            GWDPCesar_Order_27.vWD_MinCommandeEtFraislivraison.get("MinCommadeLivraison").setValeur(ville.get("MinCommande").getAsDouble());
+        }
+    }
+
+    /** Two basket lines composed as a user does (J10): one chocolate crêpe and two sugar crêpes. */
+    private static void fillBasket() {
+        OrderStartJobsTest.addProductToBasket(2, 1);
+        OrderStartJobsTest.addProductToBasket(1, 2);
+    }
+
+    /** The product list (its own logic is not in the first commit) opens the basket; the user taps "Finaliser la commande". */
+    private static GWDFFEN_Recapitulatif_de_la_commande openSummary() {
+        WDAPIFenetre.ouvreFille(app().mWD_FEN_Panier);
+        tap(app().mWD_FEN_Panier.mWD_BTN_Finaliser_la_commande);
+        assertTrue(isOpen("FEN_Recapitulatif_de_la_commande"));
+        return app().mWD_FEN_Recapitulatif_de_la_commande;
+    }
+
+    /** The user ticks "Paiement sur place", then cash. */
+    private static void payAtCounterInCash(GWDFFEN_Recapitulatif_de_la_commande recap) {
+        tick((e_2) recap.mWD_CFI_ValiderCommande.getElement("mWD_ZM_moy_payement").getElement("mWD_INT_checkCaisse"));
+        tick((e_2) recap.mWD_CFI_ValiderCommande.getElement("mWD_ZM_moy_payement").getElement("mWD_INT_esp"));
+    }
+
+    /** A user's tap on a check box: its option is ticked, then its modification event runs. */
+    private static void tick(e_2 interrupteur) {
+        interrupteur.get(1).setValeur(true);
+        interrupteur.modification();
+    }
+
+    // ------------------------------------------------------------------ reading the state
+
+    private static WDObjet row(GWDFFEN_Recapitulatif_de_la_commande recap, String control) {
+        return recap.mWD_CFI_ValiderCommande.getElement("mWD_ZM_commande").getElement(control);
+    }
+
+    private static boolean visible(GWDFFEN_Recapitulatif_de_la_commande recap, int ligne) {
+        return recap.mWD_CFI_ValiderCommande.getElement("mWD_ZM_commande").get(ligne).getProp(EWDPropriete.PROP_VISIBLE).getBoolean();
+    }
+
+    private static void assertPopup(String text) {
+        assertTrue(isOpen("FEN_Popup"));
+        assertEquals(text, app().mWD_FEN_Popup.vWD_gContenu.getString());
+    }
+
+    private static void assertLine(JsonObject line, int product, int qty, double unit, double total) {
+        assertEquals(product, line.get("id_produit_cesar").getAsInt());
+        assertEquals(qty, line.get("qtecde").getAsInt());
+        assertEquals(unit, line.get("prix_unitaire").getAsDouble(), 1e-9);
+        assertEquals(total, line.get("prix_total").getAsDouble(), 1e-9);
+    }
+
+    /** The catalogue stamps the app saved after its last background refresh (COL_MiseAjour.AppliqueLesModificationCesar). */
+    private static String catalogueStamps() {
+        WDObjet shop = GWDPCesar_Order_27.vWD_BoutiqueChoisi;
+        WDChaineU key = new WDChaineU("MAX_Id_CARTE_" + shop.get("sShema").getString() + "_" + shop.get("nId_boutique").getString());
+        return GWDCPCOL_MiseAjour.fWD_litEcritSupprimerParamIni(key, new WDChaineU(""), new WDEntier4(1)).getString();
+    }
+
+    private List<JsonObject> rows(String table) {
+        synchronized (server) {
+            return List.copyOf(server.table(table));
+        }
+    }
+
+    // ------------------------------------------------------------------ driving the main thread
+
+    /** Lets the main thread run the app's queued work (tasks, timers) until the condition holds, at most 20 s. */
+    private static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            WDAPIVM.multitache(new WDEntier4(-2));
+        }
+    }
+
+    private static void whenOpen(String fen, Runnable r) {
+        when(() -> isOpen(fen), r);
+    }
+
+    private static void whenPopup(String text, Runnable r) {
+        when(() -> isOpen("FEN_Popup") && app().mWD_FEN_Popup.vWD_gContenu.getString().contains(text), r);
+    }
+
+    /**
+     * Runs r once on the main thread as soon as the condition holds there, from the app's own wait loops (Multitache
+     * runs the UI queue): what the user does in a window the app's code waits on.
+     */
+    private static void when(BooleanSupplier condition, Runnable r) {
+        AtomicBoolean done = new AtomicBoolean();
+        Thread t = new Thread(() -> {
+            for (int i = 0; i < 1200 && !done.get(); i++) {
+                WDProcExecutorUIThread.getInstance().executer(() -> {
+                    if (!done.get() && condition.getAsBoolean()) {
+                        done.set(true);
+                        r.run();
+                    }
+                });
+                try {
+                    Thread.sleep(50);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        });
+        t.setDaemon(true);
+        t.start();
+    }
+}
