@@ -4,15 +4,9 @@ import static org.junit.Assert.*;
 
 import com.google.gson.JsonObject;
 import com.icegreen.greenmail.util.GreenMailUtil;
-import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorUIThread;
-import fr.pcsoft.wdjava.core.types.WDChaineA;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.ui.e_2;
 import jakarta.mail.internet.MimeMessage;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.Test;
@@ -57,7 +51,7 @@ public class AccountJobsTest extends AppRun {
         assertEquals("0698765432", client.get("telcl").getAsString());
         assertEquals("MARTIN", client.get("nomcl").getAsString());
         assertEquals("Alicia", GWDPCesar_Order_27.vWD_STClient.get("prenomcl").getString());
-        String saved = GWDCPCOL_MiseAjour.fWD_litEcritSupprimerParamIni(new WDChaineU("CLIENT"), new WDChaineA(""), new WDEntier4(1)).getString();
+        String saved = paramIni("CLIENT");
         assertTrue(saved, saved.contains("Alicia") && saved.contains("0698765432"));
         assertFalse(isOpen("FEN_MES_INFORMATIONS"));
         assertTrue(app().mWD_FEN_MON_COMPTE.getProp(EWDPropriete.PROP_TITRE).getString().endsWith("Bonjour Alicia"));
@@ -82,7 +76,7 @@ public class AccountJobsTest extends AppRun {
     public void deleteAccountMailsCodeAndOpensCodeStep() throws Exception {
         GWDFFEN_MES_INFORMATIONS infos = openDetails();
         GWDFFEN_popup_suppression_compte popup = app().mWD_FEN_popup_suppression_compte;
-        tapWhileWaiting(() -> {
+        onUiWhileWaiting(() -> {
             popup.mWD_BTN_oui.clicSurBoutonGauche();
             popup.mWD_INT_motif.get(3).setValeur(true);
             popup.mWD_INT_motif.modification();
@@ -168,21 +162,12 @@ public class AccountJobsTest extends AppRun {
 
         assertEquals(0, GWDPCesar_Order_27.vWD_STClient.get("id").getInt());
         assertEquals("", GWDPCesar_Order_27.vWD_STClient.get("adrmail").getString());
-        String saved = GWDCPCOL_MiseAjour.fWD_litEcritSupprimerParamIni(new WDChaineU("CLIENT"), new WDChaineA(""), new WDEntier4(1)).getString();
+        String saved = paramIni("CLIENT");
         assertEquals("NOT EXIST", saved);
         assertTrue(isOpen("FEN_Choix_Commande"));
     }
 
     // ------------------------------------------------------------------ shared steps
-
-    /** The launcher starts the app; the client logs in; the bottom menu's "Mon compte" runs procRecommenceParcour(3). */
-    private GWDFFEN_MON_COMPTE openAccount() {
-        start();
-        logIn();
-        GWDCPCOL_ProceduresGlobales.fWD_procRecommenceParcour(new WDEntier4(3));
-        assertTrue(isOpen("FEN_MON_COMPTE"));
-        return app().mWD_FEN_MON_COMPTE;
-    }
 
     private GWDFFEN_MES_INFORMATIONS openDetails() {
         openAccount().mWD_BTN_information.clicSurBoutonGauche();
@@ -196,25 +181,6 @@ public class AccountJobsTest extends AppRun {
         return app().mWD_FEN_Mes_Adresse;
     }
 
-    /**
-     * FEN_CONNEXION_V2's own login logic is not in the first commit: this sets only what it would set, STClient from
-     * the server's seeded client, saved in param_ini as the app saves it (COL_InfoClient.SauvgarderClient).
-     */
-    private void logIn() {
-        GWDPCesar_Order_27.vWD_STClient.setValeur(seededClient().toString());
-        GWDCPCOL_InfoClient.fWD_sauvgarderClient();
-        assertEquals(2, GWDPCesar_Order_27.vWD_STClient.get("id").getInt());
-    }
-
-    private JsonObject seededClient() {
-        synchronized (server) {
-            for (JsonObject c : server.table("clients")) {
-                if (c.get("adrmail").getAsString().equals("alice@mail.example")) return c.deepCopy();
-            }
-        }
-        throw new AssertionError("seeded client missing");
-    }
-
     private JsonObject homeAddress() {
         synchronized (server) {
             for (JsonObject a : server.table("addresses")) {
@@ -224,33 +190,11 @@ public class AccountJobsTest extends AppRun {
         return null;
     }
 
-    /** The user types into an edit control: its value changes, then its modification event runs. */
-    private static void type(e_2 champ, String texte) {
-        champ.setValeur(new WDChaineU(texte));
-        champ.modification();
-    }
-
     /** Types the address, waits for the suggestions from the map service, then taps the first one. */
     private static void pickSuggestion(GWDFFEN_Saisir_une_adresse_domicile saisie, String texte) {
         type(saisie.mWD_SAI_saisir_Adresse, texte);
         waitUntil(() -> saisie.mWD_ZR_Completation_Adresse.getProp(EWDPropriete.PROP_OCCURRENCE).getInt() > 0);
         saisie.mWD_ZR_Completation_Adresse.setValeur(new WDEntier4(1));
         saisie.mWD_ZR_Completation_Adresse.selectionLigne();
-    }
-
-    /** Lets the UI thread run (timers, queued procedures) until the condition holds. */
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            WDAPIVM.multitache(new WDEntier4(-2));
-        }
-    }
-
-    /** Queues a user's taps for the UI thread: they run while the app waits in one of its loops. */
-    private static void tapWhileWaiting(Runnable taps) throws InterruptedException {
-        Thread t = new Thread(() -> WDProcExecutorUIThread.getInstance().executer(taps));
-        t.start();
-        t.join();
     }
 }

@@ -5,10 +5,8 @@ import static org.junit.Assert.*;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorUIThread;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,8 +19,8 @@ public class BasketJobsTest extends AppRun {
     @Test
     public void basketShowsLinesCountFeeAndTotal() {
         startOrder(1);
-        OrderStartJobsTest.addProductToBasket(2, 1);
-        OrderStartJobsTest.addProductToBasket(1, 2);
+        addProductToBasket(2, 1);
+        addProductToBasket(1, 2);
         openBasket();
         GWDFIFI_panier fi = app().getFI_panier();
         assertEquals(2, fi.mWD_ZM_Article.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
@@ -45,8 +43,8 @@ public class BasketJobsTest extends AppRun {
     @Test
     public void quantityPlusThenUpdate() {
         startOrder(2);
-        OrderStartJobsTest.addProductToBasket(2, 1);
-        OrderStartJobsTest.addProductToBasket(1, 1);
+        addProductToBasket(2, 1);
+        addProductToBasket(1, 1);
         openBasket();
         GWDFFEN_Panier panier = app().mWD_FEN_Panier;
         selectLine("1,0");
@@ -71,8 +69,8 @@ public class BasketJobsTest extends AppRun {
     @Test
     public void removingTheLastLineEmptiesTheBasket() {
         startOrder(2);
-        OrderStartJobsTest.addProductToBasket(2, 1);
-        OrderStartJobsTest.addProductToBasket(1, 1);
+        addProductToBasket(2, 1);
+        addProductToBasket(1, 1);
         openBasket();
         GWDFFEN_Panier panier = app().mWD_FEN_Panier;
         selectLine("2,0");
@@ -99,8 +97,8 @@ public class BasketJobsTest extends AppRun {
     @Test
     public void personaliseALine() {
         startOrder(2);
-        OrderStartJobsTest.addProductToBasket(2, 1);
-        OrderStartJobsTest.addProductToBasket(1, 2);
+        addProductToBasket(2, 1);
+        addProductToBasket(1, 2);
         openBasket();
         selectLine("1,0");
         app().mWD_FEN_Panier.mWD_SC_ModifierProduit.mWD_BTN_personnaliser.clicSurBoutonGauche();
@@ -126,8 +124,8 @@ public class BasketJobsTest extends AppRun {
     @Test
     public void removeAnOfferEmptiesTheBasket() {
         startOrder(2);
-        OrderStartJobsTest.addProductToBasket(2, 1);
-        OrderStartJobsTest.addProductToBasket(1, 1);
+        addProductToBasket(2, 1);
+        addProductToBasket(1, 1);
         makeOffer("OFFRE1", "Menu Crêpes", "2,0", "1,0");
         openBasket();
         assertEquals("2 articles", app().mWD_FEN_Panier.mWD_LIB_nbr_article.getString());
@@ -151,8 +149,8 @@ public class BasketJobsTest extends AppRun {
     @Test
     public void changeModeFromTheBasket() {
         startOrder(2);
-        OrderStartJobsTest.addProductToBasket(2, 1);
-        OrderStartJobsTest.addProductToBasket(1, 1);
+        addProductToBasket(2, 1);
+        addProductToBasket(1, 1);
         openBasket();
         assertEquals("7.50 €", app().mWD_FEN_Panier.mWD_LIB_prix_total.getString());
         int[] modeGiven = new int[1];
@@ -181,7 +179,7 @@ public class BasketJobsTest extends AppRun {
     @Test
     public void changeTheDeliveryAddress() {
         startOrder(1);
-        OrderStartJobsTest.addProductToBasket(2, 1);
+        addProductToBasket(2, 1);
         openBasket();
         GWDFIFI_panier fi = app().getFI_panier();
         assertEquals("pencil.png", fi.mWD_ZM_commande.mWD_IMG_ajouter_modifer.getString());
@@ -208,7 +206,7 @@ public class BasketJobsTest extends AppRun {
     public void deliveryWithoutAnAddress() {
         startOrder(1);
         GWDPCesar_Order_27.vWD_gstAdresse.get("adresse").setValeur("");
-        OrderStartJobsTest.addProductToBasket(2, 1);
+        addProductToBasket(2, 1);
         openBasket();
         GWDFIFI_panier fi = app().getFI_panier();
         assertEquals("plus.svg", fi.mWD_ZM_commande.mWD_IMG_ajouter_modifer.getString());
@@ -253,16 +251,7 @@ public class BasketJobsTest extends AppRun {
     /** Delivery at the shop's address, with the fee of the shop's delivery city (the shop's data on the server). */
     private void chooseDelivery() {
         GWDPCesar_Order_27.vWD_gnModeDeVente.setValeur(1);
-        WDObjet adresse = GWDPCesar_Order_27.vWD_gstAdresse;
-        adresse.get("adresse").setValeur("10 Place Bellecour");
-        adresse.get("cp").setValeur("69002");
-        adresse.get("Ville").setValeur("LYON");
-        synchronized (server) {
-            com.google.gson.JsonObject ville = server.table("shops").get(0).getAsJsonObject("paramlivraison")
-                    .getAsJsonArray("STVilleLivraison").get(0).getAsJsonObject();
-            GWDPCesar_Order_27.vWD_MinCommandeEtFraislivraison.get("FraisLivraison").setValeur(ville.get("FraisLivraison").getAsDouble());
-            GWDPCesar_Order_27.vWD_MinCommandeEtFraislivraison.get("MinCommadeLivraison").setValeur(ville.get("MinCommande").getAsDouble());
-        }
+        deliverToShopCity();
     }
 
     /** The basket is opened from the product list window (its own logic is not in the first commit). */
@@ -320,50 +309,5 @@ public class BasketJobsTest extends AppRun {
     private static void whenPopupSays(String text, Runnable tap) {
         onUiWhen(() -> isOpen("FEN_Popup") && app().mWD_FEN_Popup.mWD_LIB_contenu.getString().equals(text), tap,
                 () -> GWDPCesar_Order_27.vWD_gbFermeturePopup.setValeur(true));
-    }
-
-    /**
-     * Runs {@code action} on the UI thread once {@code ready} holds there: a user's tap while the app's code waits in
-     * one of its loops (the app's multitache runs the UI queue). Checked every 20 ms; if {@code action} fails or
-     * {@code ready} does not come within 20 s, {@code unblock} ends the app's wait so that the test fails instead of
-     * hanging.
-     */
-    private static void onUiWhen(BooleanSupplier ready, Runnable action, Runnable unblock) {
-        long fin = System.currentTimeMillis() + 20_000;
-        Runnable[] essai = new Runnable[1];
-        essai[0] = () -> {
-            if (ready.getAsBoolean()) {
-                try {
-                    action.run();
-                } catch (RuntimeException | AssertionError e) {
-                    unblock.run();
-                    throw e;
-                }
-            } else if (System.currentTimeMillis() < fin) {
-                queue(essai[0], 20);
-            } else {
-                unblock.run();
-            }
-        };
-        queue(essai[0], 0);
-    }
-
-    private static void queue(Runnable r, long delayMs) {
-        Thread t = new Thread(() -> {
-            try {
-                Thread.sleep(delayMs);
-            } catch (InterruptedException e) {
-                return;
-            }
-            WDProcExecutorUIThread.getInstance().executer(r);
-        });
-        t.start();
-        if (delayMs == 0) {
-            try {
-                t.join();
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
     }
 }

@@ -7,15 +7,12 @@ import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorUIThread;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
-import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDMonetaire;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -81,7 +78,7 @@ public class LoyaltyPaymentJobsTest extends AppRun {
     public void legalEntriesOpenLegalWindow() {
         openAccount().mWD_BTN_MentionLegales.clicSurBoutonGauche();
 
-        assertEquals(copy("legal").size(), GWDPCesar_Order_27.vWD_tabListeInfoboutique.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+        assertEquals(rows("legal").size(), GWDPCesar_Order_27.vWD_tabListeInfoboutique.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
         assertTrue(isOpen("FEN_Mention_l\u00e9gales"));
         assertEquals(1, app().mWD_FEN_Mention_legales.vWD_gnTypeTexte.getInt());
     }
@@ -186,9 +183,9 @@ public class LoyaltyPaymentJobsTest extends AppRun {
         logIn();
         GWDCPCOL_ProceduresGlobales.fWD_fng_InfoCrache(new WDChaineU("[ERREUR]\r\nboom"));
 
-        waitUntil(() -> !copy("crashLogs").isEmpty());
-        assertEquals(1, copy("crashLogs").size());
-        JsonObject log = copy("crashLogs").get(0);
+        waitUntil(() -> !rows("crashLogs").isEmpty());
+        assertEquals(1, rows("crashLogs").size());
+        JsonObject log = rows("crashLogs").get(0);
         String trace = log.get("sTrace").getAsString();
         assertTrue(trace, trace.contains("\r\nIdClient : 2 | MARTIN Alice\r\n"));
         assertTrue(trace, trace.endsWith("\r\n[ERREUR]\r\nboom"));
@@ -219,25 +216,6 @@ public class LoyaltyPaymentJobsTest extends AppRun {
 
     // ------------------------------------------------------------------ shared steps
 
-    /** The launcher starts the app; the client logs in; the bottom menu's "Mon compte" runs procRecommenceParcour(3). */
-    private GWDFFEN_MON_COMPTE openAccount() {
-        start();
-        logIn();
-        GWDCPCOL_ProceduresGlobales.fWD_procRecommenceParcour(new WDEntier4(3));
-        assertTrue(isOpen("FEN_MON_COMPTE"));
-        return app().mWD_FEN_MON_COMPTE;
-    }
-
-    /**
-     * FEN_CONNEXION_V2's own login logic is not in the first commit: this sets only what it would set, STClient from
-     * the server's seeded client, saved as the app saves it (COL_InfoClient.SauvgarderClient).
-     */
-    private void logIn() {
-        GWDPCesar_Order_27.vWD_STClient.setValeur(copy("clients").get(0).toString());
-        GWDCPCOL_InfoClient.fWD_sauvgarderClient();
-        assertEquals(2, GWDPCesar_Order_27.vWD_STClient.get("id").getInt());
-    }
-
     /**
      * The payment window's own logic is not in the first commit: it gives its Payline client the merchant's
      * identifier and access key (test values here) and the chosen shop's contract.
@@ -267,15 +245,7 @@ public class LoyaltyPaymentJobsTest extends AppRun {
     }
 
     private List<JsonObject> payments() {
-        return copy("payments");
-    }
-
-    private List<JsonObject> copy(String table) {
-        List<JsonObject> out = new ArrayList<>();
-        synchronized (server) {
-            for (JsonObject o : server.table(table)) out.add(o.deepCopy());
-        }
-        return out;
+        return rows("payments");
     }
 
     /** Renames the seeded shop on the server and marks the shops as changed (its modification stamp grows). */
@@ -290,28 +260,8 @@ public class LoyaltyPaymentJobsTest extends AppRun {
         return GWDPCesar_Order_27.vWD_BoutiqueChoisi.get("sNom").getString();
     }
 
-    private static String paramIni(String cle) {
-        return GWDCPCOL_MiseAjour.fWD_litEcritSupprimerParamIni(new WDChaineU(cle), new WDChaineA(""), new WDEntier4(1)).getString();
-    }
-
-    /** Lets the UI thread run (timers, queued procedures) until the condition holds. */
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            WDAPIVM.multitache(new WDEntier4(-2));
-        }
-    }
-
     private static void idle(long ms) {
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) WDAPIVM.multitache(new WDEntier4(-2));
-    }
-
-    /** Queues code for the UI thread: it runs while the app waits in one of its loops. */
-    private static void onUiWhileWaiting(Runnable r) throws InterruptedException {
-        Thread t = new Thread(() -> WDProcExecutorUIThread.getInstance().executer(r));
-        t.start();
-        t.join();
     }
 }

@@ -5,12 +5,8 @@ import static org.junit.Assert.*;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorUIThread;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.e_2;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import java.time.LocalDate;
@@ -18,8 +14,6 @@ import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -145,13 +139,15 @@ public class OrderSendJobsTest extends AppRun {
      */
     @Test
     public void passedSlotIsMovedAfterShopClockThenSent() {
+        // The seeded shop's day ends at 23:59 (its clock is UTC+1): in its last hour no later slot is left.
+        org.junit.Assume.assumeTrue(LocalDateTime.now(ZoneOffset.UTC).plusHours(1).getHour() < 23);
         start();
         signIn();
         tap(app().mWD_FEN_Commencer_V2.mWD_BTN_Commencer);
         chooseSaleMode(2);
         GWDPCesar_Order_27.vWD_sAux_date_Liv_CDE.setValeur(LocalDate.now().minusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE) + " 1200");
         GWDPCesar_Order_27.vWD_CMD_differe.setValeur(false);
-        OrderStartJobsTest.addProductToBasket(2, 1);
+        addProductToBasket(2, 1);
         GWDFFEN_Recapitulatif_de_la_commande recap = openSummary();
         payAtCounterInCash(recap);
         String[] message = new String[1];
@@ -180,7 +176,7 @@ public class OrderSendJobsTest extends AppRun {
         signIn();
         tap(app().mWD_FEN_Commencer_V2.mWD_BTN_Commencer);
         chooseSaleMode(2);
-        OrderStartJobsTest.addProductToBasket(2, 1);
+        addProductToBasket(2, 1);
         GWDFFEN_Recapitulatif_de_la_commande recap = openSummary();
         payAtCounterInCash(recap);
 
@@ -221,7 +217,7 @@ public class OrderSendJobsTest extends AppRun {
         signIn();
         tap(app().mWD_FEN_Commencer_V2.mWD_BTN_Commencer);
         chooseSaleMode(2);
-        OrderStartJobsTest.addProductToBasket(2, 1);
+        addProductToBasket(2, 1);
         GWDFFEN_Recapitulatif_de_la_commande recap = openSummary();
         payAtCounterInCash(recap);
         String stamps = catalogueStamps();
@@ -256,15 +252,12 @@ public class OrderSendJobsTest extends AppRun {
     // ------------------------------------------------------------------ steps of the user
 
     /**
-     * What FEN_CONNEXION_V2 (its own logic is not in the first commit) does when the client signs in: STClient from
-     * the server's client, saved (InfoClient.SauvgarderClient); it also fetches the loyalty balance (FEN_Popup's
-     * FIDELITE action reads Stfidelite right after the sign-in); the window closes.
+     * What FEN_CONNEXION_V2 (its own logic is not in the first commit) does when the client signs in: logIn(); it
+     * also fetches the loyalty balance (FEN_Popup's FIDELITE action reads Stfidelite right after the sign-in); the
+     * window closes.
      */
     private void signIn() {
-        synchronized (server) {
-            GWDPCesar_Order_27.vWD_STClient.setValeur(server.table("clients").get(0).toString());
-        }
-        GWDCPCOL_InfoClient.fWD_sauvgarderClient();
+        logIn();
         GWDCPCOL_Fidelite.fWD_getSoldeFidelite_Groupe();
         if (isOpen("FEN_CONNEXION_V2")) WDAPIFenetre.ferme(app().mWD_FEN_CONNEXION_V2);
     }
@@ -280,28 +273,17 @@ public class OrderSendJobsTest extends AppRun {
         WDFenetre.executer(app().mWD_FEN_Choix_Commande, () -> WDAPIFenetre.ouvreFille(app().mWD_FEN_Choix_des_produits_ND));
     }
 
-    /**
-     * What FEN_Saisire_adresse_livraison (its own logic is not in the first commit) sets for an address in the shop's
-     * delivery city: the address, and that city's fee and minimum from the shop's data on the server.
-     */
-    private void deliverToShopCity() {
-        WDObjet adresse = GWDPCesar_Order_27.vWD_gstAdresse;
-        adresse.get("adresse").setValeur("10 Place Bellecour");
-        adresse.get("cp").setValeur("69002");
-        adresse.get("Ville").setValeur("LYON");
-        adresse.get("sInfoComplementaires").setValeur(";;;;;");
-        synchronized (server) {
-            JsonObject ville = server.table("shops").get(0).getAsJsonObject("paramlivraison")
-                    .getAsJsonArray("STVilleLivraison").get(0).getAsJsonObject();
-            GWDPCesar_Order_27.vWD_MinCommandeEtFraislivraison.get("FraisLivraison").setValeur(ville.get("FraisLivraison").getAsDouble());
-            GWDPCesar_Order_27.vWD_MinCommandeEtFraislivraison.get("MinCommadeLivraison").setValeur(ville.get("MinCommande").getAsDouble());
-        }
+    /** As in AppRun, with the address's complementary details left empty (";;;;;"). */
+    @Override
+    protected void deliverToShopCity() {
+        super.deliverToShopCity();
+        GWDPCesar_Order_27.vWD_gstAdresse.get("sInfoComplementaires").setValeur(";;;;;");
     }
 
     /** Two basket lines composed as a user does (J10): one chocolate crêpe and two sugar crêpes. */
     private static void fillBasket() {
-        OrderStartJobsTest.addProductToBasket(2, 1);
-        OrderStartJobsTest.addProductToBasket(1, 2);
+        addProductToBasket(2, 1);
+        addProductToBasket(1, 2);
     }
 
     /** The product list (its own logic is not in the first commit) opens the basket; the user taps "Finaliser la commande". */
@@ -346,60 +328,13 @@ public class OrderSendJobsTest extends AppRun {
         assertEquals(total, line.get("prix_total").getAsDouble(), 1e-9);
     }
 
-    /** The catalogue stamps the app saved after its last background refresh (COL_MiseAjour.AppliqueLesModificationCesar). */
-    private static String catalogueStamps() {
-        WDObjet shop = GWDPCesar_Order_27.vWD_BoutiqueChoisi;
-        WDChaineU key = new WDChaineU("MAX_Id_CARTE_" + shop.get("sShema").getString() + "_" + shop.get("nId_boutique").getString());
-        return GWDCPCOL_MiseAjour.fWD_litEcritSupprimerParamIni(key, new WDChaineU(""), new WDEntier4(1)).getString();
-    }
-
-    private List<JsonObject> rows(String table) {
-        synchronized (server) {
-            return List.copyOf(server.table(table));
-        }
-    }
-
     // ------------------------------------------------------------------ driving the main thread
 
-    /** Lets the main thread run the app's queued work (tasks, timers) until the condition holds, at most 20 s. */
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            WDAPIVM.multitache(new WDEntier4(-2));
-        }
-    }
-
     private static void whenOpen(String fen, Runnable r) {
-        when(() -> isOpen(fen), r);
+        onUiWhen(() -> isOpen(fen), r);
     }
 
     private static void whenPopup(String text, Runnable r) {
-        when(() -> isOpen("FEN_Popup") && app().mWD_FEN_Popup.vWD_gContenu.getString().contains(text), r);
-    }
-
-    /**
-     * Runs r once on the main thread as soon as the condition holds there, from the app's own wait loops (Multitache
-     * runs the UI queue): what the user does in a window the app's code waits on.
-     */
-    private static void when(BooleanSupplier condition, Runnable r) {
-        AtomicBoolean done = new AtomicBoolean();
-        Thread t = new Thread(() -> {
-            for (int i = 0; i < 1200 && !done.get(); i++) {
-                WDProcExecutorUIThread.getInstance().executer(() -> {
-                    if (!done.get() && condition.getAsBoolean()) {
-                        done.set(true);
-                        r.run();
-                    }
-                });
-                try {
-                    Thread.sleep(50);
-                } catch (InterruptedException e) {
-                    return;
-                }
-            }
-        });
-        t.setDaemon(true);
-        t.start();
+        onUiWhen(() -> isOpen("FEN_Popup") && app().mWD_FEN_Popup.vWD_gContenu.getString().contains(text), r);
     }
 }

@@ -2,12 +2,8 @@ package com.zentavex.FETE_A_CREPE.wdgen;
 
 import static org.junit.Assert.*;
 
-import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,58 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OrderStartJobsTest extends AppRun {
 
-    /**
-     * Puts a product of the chosen shop in the basket as a user does (J10): the product list window (its own logic is
-     * not in the first commit) loads the catalogue, sets ProduitChoisie, gets the product's details and opens
-     * FEN_Composer_article; the composer's quantity images (FI_composer_aricle_V3, same) set the quantity; then the
-     * user taps BTN_Ajouter. Needs a started app with a shop chosen (BoutiqueChoisi) and a sale mode
-     * (gnModeDeVente, sAux_date_Liv_CDE). Only for products without a mandatory choice.
-     */
-    static void addProductToBasket(int productId, int qty) {
-        GWDPCesar_Order_27 p = GWDPCesar_Order_27.getInstance();
-        openComposer(productId);
-        if (qty != 1) {
-            // What the composer's + / - images set: the quantity shown, the new line's quantity and total.
-            WDObjet ligne = GWDPCesar_Order_27.vWD_gtabLigneCommande.get(p.mWD_FEN_Composer_article.vWD_sIndiceProduitPrincipale).get("stLgnCmd");
-            p.getFI_composer_aricle_V3().mWD_ZM_bas.mWD_LIB_quantite.setValeur(qty);
-            ligne.get("qtecde").setValeur(qty);
-            ligne.get("prix_total").setValeur(ligne.get("prix_unitaire").opMult(qty));
-        }
-        p.mWD_FEN_Composer_article.mWD_BTN_Ajouter.clicSurBoutonGauche();
-    }
-
-    /** What the product list does when the user picks a product: it opens the composer on it. */
-    private static void openComposer(int productId) {
-        GWDPCesar_Order_27 p = GWDPCesar_Order_27.getInstance();
-        waitFirstCatalogueRefresh();
-        if (WDAPIFenetre.fenEtat(p.mWD_FEN_Choix_des_produits_ND).opEgal(8, 0)) WDAPIFenetre.ouvreFille(p.mWD_FEN_Choix_des_produits_ND);
-        GWDCPCOL_CARTE.fWD_listesDesFamilles();
-        WDObjet produits = GWDPCesar_Order_27.vWD_ListeTousProduitsBoutique;
-        for (int i = 1; i <= produits.getProp(EWDPropriete.PROP_OCCURRENCE).getInt(); i++) {
-            if (produits.get(i).get("id").getInt() == productId) GWDPCesar_Order_27.vWD_ProduitChoisie.setValeur(produits.get(i));
-        }
-        assertEquals(productId, GWDPCesar_Order_27.vWD_ProduitChoisie.get("id").getInt());
-        assertTrue(GWDCPCOL_CARTE.fWD_procGetDetailsProduit().getBoolean());
-        WDAPIFenetre.ouvreFille(p.mWD_FEN_Composer_article, new WDBooleen(false), new WDChaineU(""), new WDBooleen(false),
-                GWDPCesar_Order_27.vWD_ProduitChoisie.get("id_famille"));
-    }
-
-    /**
-     * The app's first background refresh of the catalogue (COL_MiseAjour.Tache_MAJ_Donnee) deletes the cached
-     * product details once, then saves the server's stamps under MAX_Id_CARTE_<schema>_<shop>; composing before it
-     * ends can lose the details being loaded.
-     */
-    private static void waitFirstCatalogueRefresh() {
-        WDObjet shop = GWDPCesar_Order_27.vWD_BoutiqueChoisi;
-        WDChaineU key = new WDChaineU("MAX_Id_CARTE_" + shop.get("sShema").getString() + "_" + shop.get("nId_boutique").getString());
-        for (int i = 0; i < 300; i++) {
-            String v = GWDCPCOL_MiseAjour.fWD_litEcritSupprimerParamIni(key, new WDChaineU(""), new WDEntier4(1)).getString();
-            if (!v.isEmpty() && !v.equals("NOT EXIST")) return;
-            WDAPIVM.multitache(new WDEntier4(-10));
-        }
-        fail("the catalogue was never refreshed");
-    }
-
     /** What FEN_Choix_Commande / FEN_Choix_horaire set when the user picks a sale mode and a time. */
     private static void chooseSaleMode(int mode) {
         GWDPCesar_Order_27.vWD_gnModeDeVente.setValeur(mode);
@@ -77,12 +21,6 @@ public class OrderStartJobsTest extends AppRun {
 
     private static int count(WDObjet tab) {
         return tab.getProp(EWDPropriete.PROP_OCCURRENCE).getInt();
-    }
-
-    /** Runs the UI queue until cond holds (parallel tasks fill globals), at most 15 s. */
-    private static void await(java.util.function.BooleanSupplier cond) {
-        for (int i = 0; i < 150 && !cond.getAsBoolean(); i++) WDAPIVM.multitache(new WDEntier4(-10));
-        assertTrue(cond.getAsBoolean());
     }
 
     @Test
@@ -96,9 +34,9 @@ public class OrderStartJobsTest extends AppRun {
         assertTrue(p.mWD_FEN_Choix_Commande.vWD_MonoBoutique.getBoolean());
         assertEquals("crepe01", GWDPCesar_Order_27.vWD_BoutiqueChoisi.get("sShema").getString());
         assertFalse(p.mWD_FEN_Commencer_V2.mWD_JAUGE_NativeCirculaire.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
-        await(() -> count(GWDPCesar_Order_27.vWD_gtaListeDesTva) == 3);
-        await(() -> GWDPCesar_Order_27.vWD_gstCampagne.get("idcompagne").getInt() == 1);
-        await(() -> count(GWDPCesar_Order_27.vWD_gtabTabPromotionOrder) == 1);
+        waitUntil(() -> count(GWDPCesar_Order_27.vWD_gtaListeDesTva) == 3);
+        waitUntil(() -> GWDPCesar_Order_27.vWD_gstCampagne.get("idcompagne").getInt() == 1);
+        waitUntil(() -> count(GWDPCesar_Order_27.vWD_gtabTabPromotionOrder) == 1);
     }
 
     @Test

@@ -9,11 +9,8 @@ import fr.pcsoft.wdjava.api.WDAPINotificationPush;
 import fr.pcsoft.wdjava.api.WDAPIToast;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorUIThread;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,7 +35,7 @@ public class ServiceJobsTest extends AppRun {
         tap(avis.mWD_BTN_etap);
         type(avis.mWD_commantaire, "ok");
         // the thank-you popup with the code opens while BTN_valider waits for it to be closed
-        tapWhen(() -> isOpen("FEN_Popup") && app().mWD_FEN_Popup.mWD_LIB_contenu.getString().contains("Code promo"),
+        onUiWhen(() -> isOpen("FEN_Popup") && app().mWD_FEN_Popup.mWD_LIB_contenu.getString().contains("Code promo"),
                 () -> tap(app().mWD_FEN_Popup.mWD_BTN_OK));
         tap(avis.mWD_BTN_valider);
 
@@ -160,18 +157,6 @@ public class ServiceJobsTest extends AppRun {
     // ------------------------------------------------------------------ shared steps
 
     /**
-     * FEN_CONNEXION_V2's own login logic is not in the first commit: this sets only what it would set, STClient from
-     * the server's seeded client, saved as the app saves it (COL_InfoClient.SauvgarderClient).
-     */
-    private void logIn() {
-        synchronized (server) {
-            GWDPCesar_Order_27.vWD_STClient.setValeur(server.table("clients").get(0).toString());
-        }
-        GWDCPCOL_InfoClient.fWD_sauvgarderClient();
-        assertEquals(2, GWDPCesar_Order_27.vWD_STClient.get("id").getInt());
-    }
-
-    /**
      * The user starts an order at home (J4: BTN_Commencer loads the review campaign), then, after the order (J19),
      * the summary opens FEN_avis_order (Recapitulatif.Gestion_Avis_Ou_Code_Promotion).
      */
@@ -202,43 +187,8 @@ public class ServiceJobsTest extends AppRun {
         throw new AssertionError("order " + id + " missing");
     }
 
-    private List<JsonObject> rows(String table) {
-        synchronized (server) {
-            return List.copyOf(server.table(table));
-        }
-    }
-
     private static String lastToast() {
         List<String> t = WDAPIToast.getToastsAffiches();
         return t.isEmpty() ? null : t.get(t.size() - 1);
-    }
-
-    /** The user sets a control's value: its value changes, then its modification event runs. */
-    private static void type(fr.pcsoft.wdjava.ui.e_2 champ, String texte) {
-        champ.setValeur(new WDChaineU(texte));
-        champ.modification();
-    }
-
-    /** Lets the UI thread run (queued procedures, tasks) until the condition holds. */
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            WDAPIVM.multitache(new WDEntier4(-2));
-        }
-    }
-
-    /** Queues a user's tap for the UI thread, run while the app waits in one of its loops, once ready holds. */
-    private static void tapWhen(BooleanSupplier ready, Runnable tap) {
-        Thread t = new Thread(() -> WDProcExecutorUIThread.getInstance().executer(() -> {
-            if (ready.getAsBoolean()) tap.run();
-            else tapWhen(ready, tap);
-        }));
-        t.start();
-        try {
-            t.join();
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 }
