@@ -10,21 +10,15 @@ import java.util.Locale;
 public final class WDAPIExe {
     private WDAPIExe() {}
 
-    /** How the application was started: "" normally, "NOTIF_PUSH" when started by a push notification. */
-    private static volatile String ms_lancement = "";
-
-    /** ExeInfo("VERSION") the application version; ExeInfo("LANCEMENT") how it was started. */
+    /** ExeInfo("VERSION") the application version; ExeInfo("LANCEMENT") how it was started ("": from its launcher). */
     public static WDChaineU exeInfo(String info) {
         String i = info == null ? "" : info.trim().toUpperCase(Locale.ROOT);
         WDProjet p = WDProjet.getInstance();
         switch (i) {
             case "VERSION": return new WDChaineU(p == null ? "" : p.getVersionApplication());
-            case "LANCEMENT": return new WDChaineU(ms_lancement);
+            case "LANCEMENT": return new WDChaineU("");
             case "NOM": return new WDChaineU(p == null ? "" : p.getNomAPK());
             default: return new WDChaineU("");
         }
     }
-
-    /** Sets what ExeInfo("LANCEMENT") reports (e.g. "NOTIF_PUSH" for a start by a push notification). */
-    public static void setModeLancement(String mode) { ms_lancement = mode == null ? "" : mode; }
 }

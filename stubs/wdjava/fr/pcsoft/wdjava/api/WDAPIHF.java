@@ -64,11 +64,6 @@ public final class WDAPIHF
 			}
 		}
 
-		public String getNom()
-		{
-			return m_table;
-		}
-
 		/** The item of the record buffer (assigning it changes the buffer). */
 		public WDObjet getRubriqueSansCasseNiAccent(String nom)
 		{
@@ -345,7 +340,7 @@ public final class WDAPIHF
 		return new WDBooleen(true);
 	}
 
-	/** HExécuteRequêteSQL: runs the SQL as written; a query that reads rows fills the source. */
+	/** HExécuteRequêteSQL: runs the SQL as written (the rows a query reads are not kept: nothing reads them). */
 	public static WDBooleen hExecuteRequeteSQL(WDSourceDonnees source, WDObjet mode, WDObjet sql)
 	{
 		String texte = sql.getString().trim();
@@ -355,27 +350,16 @@ public final class WDAPIHF
 			String debut = texte.toUpperCase(Locale.ROOT);
 			if (debut.startsWith("SELECT") || debut.startsWith("WITH") || debut.startsWith("PRAGMA"))
 			{
-				List<String[]> lignes = new ArrayList<>();
-				String[] colonnes;
 				try (Cursor c = b.rawQuery(texte, null))
 				{
-					colonnes = c.getColumnNames();
 					while (c.moveToNext())
 					{
-						String[] l = new String[colonnes.length];
-						for (int i = 0; i < l.length; i++)
-						{
-							l[i] = c.getString(i);
-						}
-						lignes.add(l);
 					}
 				}
-				source.setResultat(colonnes, lignes);
 			}
 			else
 			{
 				b.execSQL(texte);
-				source.setResultat(new String[0], null);
 			}
 			WDHostMap.succes();
 			return new WDBooleen(true);

@@ -32,7 +32,6 @@ import java.util.Map;
  */
 public final class WDAPISerialise {
     public static final int PSD_XML = 512;
-    public static final int PSD_JSON = 1024;
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
 

@@ -28,9 +28,6 @@ import fr.pcsoft.wdjava.ui.e_2;
 public final class WDAPIVM {
     private WDAPIVM() {}
 
-    /** Code of ExécuteTraitement for the click event. */
-    public static final int TRT_CLIC = 18;
-
     // ------------------------------------------------------------------ errors and debugging
 
     /** DbgInfo: 4 gives the call stack (innermost procedure first). */
@@ -73,13 +70,6 @@ public final class WDAPIVM {
     public static void executeThreadPrincipal(WDProcedureInterne procedure, WDObjet... parametres) {
         WDObjet[] p = parametres == null ? new WDObjet[0] : parametres;
         WDProcExecutorUIThread.getInstance().executer(() -> procedure.executer(p));
-    }
-
-    /** Calls a WL procedure by name ("COL_X.Proc", "FEN_X.Proc" or "Proc"); a procedure without result gives an empty value. */
-    public static WDObjet appelProcedure(String nom, WDObjet... parametres) {
-        WDProjet projet = WDProjet.getInstance();
-        if (projet == null) throw new WDErreurNonFatale("Aucun projet en cours : procédure <" + nom + "> introuvable.");
-        return projet.appelProcedure(nom, parametres);
     }
 
     /**

@@ -4,29 +4,18 @@ package fr.pcsoft.wdjava.core;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 
 import java.lang.reflect.Method;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * WL indirection {expr, option}: reaches a control, window or variable by its name, e.g. "FEN_X.SC_Jauge",
  * "tabPlanification[3].jLundi_prix". A name is first given whole to the resolvers; if none knows it, its
  * longest known prefix (cut before a '.' or '[') is resolved and the rest is walked with get(String) for
  * ".member" and get(int) for "[n]".
- * Resolvers: those added with {@link #ajouterResolveur}, then fr.pcsoft.wdjava.api.WDAPIFenetre.trouverElement(String)
+ * Resolvers: fr.pcsoft.wdjava.api.WDAPIFenetre.trouverElement(String)
  * (controls and windows) and WDProjet.getInstance().getVariableGlobale(String) (project globals), both found by name.
  */
 public final class WDIndirection {
 
-    /** Finds an element by name; null when unknown. */
-    public interface Resolveur {
-        WDObjet resoudre(String nom, int option);
-    }
-
-    private static final List<Resolveur> RESOLVEURS = new CopyOnWriteArrayList<>();
-
     private WDIndirection() {}
-
-    public static void ajouterResolveur(Resolveur r) { RESOLVEURS.add(r); }
 
     public static WDObjet get(WDObjet nom, int option) { return get(nom.getString(), option); }
 
@@ -67,10 +56,6 @@ public final class WDIndirection {
     }
 
     private static WDObjet resoudre(String nom, int option) {
-        for (Resolveur r : RESOLVEURS) {
-            WDObjet o = r.resoudre(nom, option);
-            if (o != null) return o;
-        }
         WDObjet o = appel("fr.pcsoft.wdjava.api.WDAPIFenetre", null, "trouverElement", nom);
         if (o != null) return o;
         Object projet = appelObjet("fr.pcsoft.wdjava.core.application.WDProjet", null, "getInstance");

@@ -96,7 +96,6 @@ public abstract class WDObjet implements Cloneable {
     }
     public void setValeur(String v) { setValeur((WDObjet) new WDChaineU(v)); }
     public void setValeur(int v) { setValeur((WDObjet) new WDEntier4(v)); }
-    public void setValeur(long v) { setValeur((WDObjet) new WDEntier8(v)); }
     public void setValeur(double v) { setValeur((WDObjet) new WDReel(v)); }
     public void setValeur(boolean v) { setValeur((WDObjet) new WDBooleen(v)); }
     public void setValeur(byte[] v) { setValeur((WDObjet) new WDBuffer(v)); }
@@ -142,7 +141,6 @@ public abstract class WDObjet implements Cloneable {
         if (r != null && r != this) return r.get(indice);
         throw new WDErreurNonFatale("Accès indicé impossible sur un objet de type " + getClass().getSimpleName());
     }
-    public WDObjet get(long indice) { return get((int) indice); }
     public WDObjet get(WDObjet cle) {
         WDObjet r = getValeurReference();
         if (r != null && r != this) return r.get(cle);
@@ -177,16 +175,10 @@ public abstract class WDObjet implements Cloneable {
     }
     public void setProp(EWDPropriete p, String v) { setProp(p, (WDObjet) new WDChaineU(v)); }
     public void setProp(EWDPropriete p, int v) { setProp(p, (WDObjet) new WDEntier4(v)); }
-    public void setProp(EWDPropriete p, long v) { setProp(p, (WDObjet) new WDEntier8(v)); }
-    public void setProp(EWDPropriete p, double v) { setProp(p, (WDObjet) new WDReel(v)); }
     public void setProp(EWDPropriete p, boolean v) { setProp(p, (WDObjet) new WDBooleen(v)); }
 
     public void opIncProp(EWDPropriete p, WDObjet n) { setProp(p, getProp(p).opPlus(n)); }
-    public void opIncProp(EWDPropriete p, int n) { opIncProp(p, new WDEntier4(n)); }
-    public void opIncProp(EWDPropriete p) { opIncProp(p, new WDEntier4(1)); }
     public void opDecProp(EWDPropriete p, WDObjet n) { setProp(p, getProp(p).opMoins(n)); }
-    public void opDecProp(EWDPropriete p, int n) { opDecProp(p, new WDEntier4(n)); }
-    public void opDecProp(EWDPropriete p) { opDecProp(p, new WDEntier4(1)); }
 
     // ------------------------------------------------------------------ arithmetic
 
@@ -200,8 +192,6 @@ public abstract class WDObjet implements Cloneable {
     }
     public WDObjet opPlus(String s) { return opPlus(new WDChaineU(s)); }
     public WDObjet opPlus(int n) { return opPlus(new WDEntier4(n)); }
-    public WDObjet opPlus(long n) { return opPlus(new WDEntier8(n)); }
-    public WDObjet opPlus(double n) { return opPlus(new WDReel(n)); }
 
     public WDObjet opMoins(WDObjet o) {
         WDObjet a = getValeurReference();
@@ -209,8 +199,6 @@ public abstract class WDObjet implements Cloneable {
         return arithmetique(this, o.getValeurReference(), '-');
     }
     public WDObjet opMoins(int n) { return opMoins(new WDEntier4(n)); }
-    public WDObjet opMoins(long n) { return opMoins(new WDEntier8(n)); }
-    public WDObjet opMoins(double n) { return opMoins(new WDReel(n)); }
 
     public WDObjet opMult(WDObjet o) {
         WDObjet a = getValeurReference();
@@ -218,7 +206,6 @@ public abstract class WDObjet implements Cloneable {
         return arithmetique(this, o.getValeurReference(), '*');
     }
     public WDObjet opMult(int n) { return opMult(new WDEntier4(n)); }
-    public WDObjet opMult(long n) { return opMult(new WDEntier8(n)); }
     public WDObjet opMult(double n) { return opMult(new WDReel(n)); }
 
     public WDObjet opDiv(WDObjet o) {
@@ -227,8 +214,6 @@ public abstract class WDObjet implements Cloneable {
         return arithmetique(this, o.getValeurReference(), '/');
     }
     public WDObjet opDiv(int n) { return opDiv(new WDEntier4(n)); }
-    public WDObjet opDiv(long n) { return opDiv(new WDEntier8(n)); }
-    public WDObjet opDiv(double n) { return opDiv(new WDReel(n)); }
 
     public WDObjet opMod(WDObjet o) {
         WDObjet a = getValeurReference();
@@ -236,8 +221,6 @@ public abstract class WDObjet implements Cloneable {
         return arithmetique(this, o.getValeurReference(), '%');
     }
     public WDObjet opMod(int n) { return opMod(new WDEntier4(n)); }
-    public WDObjet opMod(long n) { return opMod(new WDEntier8(n)); }
-    public WDObjet opMod(double n) { return opMod(new WDReel(n)); }
 
     public WDObjet opMoinsUnaire() {
         WDObjet a = getValeurReference();
@@ -255,17 +238,9 @@ public abstract class WDObjet implements Cloneable {
     // ------------------------------------------------------------------ comparisons (option 1: flexible string compare)
 
     public boolean opEgal(WDObjet o, int option) { return comparer(this, o, option) == 0; }
-    public boolean opEgal(WDObjet o) { return opEgal(o, 0); }
     public boolean opEgal(String s, int option) { return opEgal(new WDChaineU(s), option); }
-    public boolean opEgal(String s) { return opEgal(s, 0); }
     public boolean opEgal(int n, int option) { return opEgal(new WDEntier4(n), option); }
-    public boolean opEgal(int n) { return opEgal(n, 0); }
-    public boolean opEgal(long n, int option) { return opEgal(new WDEntier8(n), option); }
-    public boolean opEgal(long n) { return opEgal(n, 0); }
-    public boolean opEgal(double n, int option) { return opEgal(new WDReel(n), option); }
-    public boolean opEgal(double n) { return opEgal(n, 0); }
     public boolean opEgal(boolean b, int option) { return opEgal(new WDBooleen(b), option); }
-    public boolean opEgal(boolean b) { return opEgal(b, 0); }
 
     public boolean opDiff(WDObjet o, int option) { return !opEgal(o, option); }
     public boolean opDiff(WDObjet o) { return opDiff(o, 0); }
@@ -273,56 +248,26 @@ public abstract class WDObjet implements Cloneable {
     public boolean opDiff(String s) { return opDiff(s, 0); }
     public boolean opDiff(int n, int option) { return opDiff(new WDEntier4(n), option); }
     public boolean opDiff(int n) { return opDiff(n, 0); }
-    public boolean opDiff(long n, int option) { return opDiff(new WDEntier8(n), option); }
-    public boolean opDiff(long n) { return opDiff(n, 0); }
-    public boolean opDiff(double n, int option) { return opDiff(new WDReel(n), option); }
-    public boolean opDiff(double n) { return opDiff(n, 0); }
-    public boolean opDiff(boolean b, int option) { return opDiff(new WDBooleen(b), option); }
-    public boolean opDiff(boolean b) { return opDiff(b, 0); }
 
     public boolean opSup(WDObjet o, int option) { return comparer(this, o, option) > 0; }
     public boolean opSup(WDObjet o) { return opSup(o, 0); }
-    public boolean opSup(String s, int option) { return opSup(new WDChaineU(s), option); }
-    public boolean opSup(String s) { return opSup(s, 0); }
     public boolean opSup(int n, int option) { return opSup(new WDEntier4(n), option); }
     public boolean opSup(int n) { return opSup(n, 0); }
-    public boolean opSup(long n, int option) { return opSup(new WDEntier8(n), option); }
-    public boolean opSup(long n) { return opSup(n, 0); }
-    public boolean opSup(double n, int option) { return opSup(new WDReel(n), option); }
-    public boolean opSup(double n) { return opSup(n, 0); }
 
     public boolean opInf(WDObjet o, int option) { return comparer(this, o, option) < 0; }
     public boolean opInf(WDObjet o) { return opInf(o, 0); }
-    public boolean opInf(String s, int option) { return opInf(new WDChaineU(s), option); }
-    public boolean opInf(String s) { return opInf(s, 0); }
     public boolean opInf(int n, int option) { return opInf(new WDEntier4(n), option); }
     public boolean opInf(int n) { return opInf(n, 0); }
-    public boolean opInf(long n, int option) { return opInf(new WDEntier8(n), option); }
-    public boolean opInf(long n) { return opInf(n, 0); }
-    public boolean opInf(double n, int option) { return opInf(new WDReel(n), option); }
-    public boolean opInf(double n) { return opInf(n, 0); }
 
     public boolean opSupEgal(WDObjet o, int option) { return comparer(this, o, option) >= 0; }
     public boolean opSupEgal(WDObjet o) { return opSupEgal(o, 0); }
-    public boolean opSupEgal(String s, int option) { return opSupEgal(new WDChaineU(s), option); }
-    public boolean opSupEgal(String s) { return opSupEgal(s, 0); }
     public boolean opSupEgal(int n, int option) { return opSupEgal(new WDEntier4(n), option); }
     public boolean opSupEgal(int n) { return opSupEgal(n, 0); }
-    public boolean opSupEgal(long n, int option) { return opSupEgal(new WDEntier8(n), option); }
-    public boolean opSupEgal(long n) { return opSupEgal(n, 0); }
-    public boolean opSupEgal(double n, int option) { return opSupEgal(new WDReel(n), option); }
-    public boolean opSupEgal(double n) { return opSupEgal(n, 0); }
 
     public boolean opInfEgal(WDObjet o, int option) { return comparer(this, o, option) <= 0; }
     public boolean opInfEgal(WDObjet o) { return opInfEgal(o, 0); }
-    public boolean opInfEgal(String s, int option) { return opInfEgal(new WDChaineU(s), option); }
-    public boolean opInfEgal(String s) { return opInfEgal(s, 0); }
     public boolean opInfEgal(int n, int option) { return opInfEgal(new WDEntier4(n), option); }
     public boolean opInfEgal(int n) { return opInfEgal(n, 0); }
-    public boolean opInfEgal(long n, int option) { return opInfEgal(new WDEntier8(n), option); }
-    public boolean opInfEgal(long n) { return opInfEgal(n, 0); }
-    public boolean opInfEgal(double n, int option) { return opInfEgal(new WDReel(n), option); }
-    public boolean opInfEgal(double n) { return opInfEgal(n, 0); }
 
     /** "x DANS (a, b, c)": equal to one of the values. */
     public boolean opDans(WDObjet[] valeurs) {

@@ -12,7 +12,6 @@ public class WDObjetProxyGen extends WDObjet {
     public WDObjetProxyGen() {}
 
     public void setRefProxy(WDObjet o) { ref = o; }
-    public WDObjet getRefProxy() { return ref; }
 
     @Override
     public WDObjet getValeurReference() { return ref == null ? WDVarNonAllouee.ref : ref.getValeurReference(); }

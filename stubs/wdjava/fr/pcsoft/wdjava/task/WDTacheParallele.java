@@ -24,14 +24,10 @@ public class WDTacheParallele extends WDObjet {
     public static final class Tache {
         private final int m_numero = ms_numero.incrementAndGet();
         private volatile int m_etat = ETAT_NON_DEMARREE;
-        private volatile WDObjet m_resultat;
-        private volatile Throwable m_erreur;
         private final List<Runnable> m_suites = new ArrayList<>();
 
         public int getNumero() { return m_numero; }
         public int getEtat() { return m_etat; }
-        public WDObjet getResultat() { return m_resultat; }
-        public Throwable getErreur() { return m_erreur; }
 
         public synchronized void setEtat(int etat) { m_etat = etat; notifyAll(); }
 
@@ -39,8 +35,6 @@ public class WDTacheParallele extends WDObjet {
         public void terminer(WDObjet resultat, Throwable erreur) {
             List<Runnable> suites;
             synchronized (this) {
-                m_resultat = resultat;
-                m_erreur = erreur;
                 m_etat = ETAT_TERMINEE;
                 suites = new ArrayList<>(m_suites);
                 m_suites.clear();
@@ -58,17 +52,6 @@ public class WDTacheParallele extends WDObjet {
                 }
             }
             r.run();
-        }
-
-        /** Waits for the end of the task (at most ms milliseconds, 0 for no limit). */
-        public synchronized boolean attendre(long ms) throws InterruptedException {
-            long fin = System.currentTimeMillis() + ms;
-            while (m_etat != ETAT_TERMINEE) {
-                long reste = ms <= 0 ? 0 : fin - System.currentTimeMillis();
-                if (ms > 0 && reste <= 0) return false;
-                wait(ms <= 0 ? 100 : Math.min(reste, 100));
-            }
-            return true;
         }
     }
 

@@ -57,7 +57,6 @@ public abstract class e_2 extends WDObjet {
     protected Object m_valeur = "";
     protected int m_typeSaisie;
     protected String m_liaison;
-    protected WDGroupe m_groupe;
 
     // ------------------------------------------------------------------ identity
 
@@ -96,7 +95,6 @@ public abstract class e_2 extends WDObjet {
     public void setLiaisonVariable(String liaison) { m_liaison = liaison; }
 
     public void setGroupe(WDGroupe g) {
-        m_groupe = g;
         if (g != null) g.ajouterMembre(this);
     }
 

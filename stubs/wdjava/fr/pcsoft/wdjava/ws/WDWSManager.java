@@ -35,7 +35,6 @@ public final class WDWSManager
 	private static final String SOAP_NS = "http://schemas.xmlsoap.org/soap/envelope/";
 	private static final int DELAI_MS = 30000;
 
-	private static final Map<String, String> ms_descriptions = new ConcurrentHashMap<>();
 	private static final Map<String, ClientWS> ms_clients = new ConcurrentHashMap<>();
 
 	private WDWSManager()
@@ -45,7 +44,6 @@ public final class WDWSManager
 	/** Declares a web service and the path of its description. */
 	public static void declarerWebService(String nom, String description)
 	{
-		ms_descriptions.put(nom, description == null ? "" : description);
 	}
 
 	/** The client of a service (one per service and port name). */

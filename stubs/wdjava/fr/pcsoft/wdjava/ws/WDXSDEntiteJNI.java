@@ -42,25 +42,9 @@ public class WDXSDEntiteJNI extends WDObjet
 		return e;
 	}
 
-	public String getNom()
-	{
-		return m_nom;
-	}
-
 	public String getNamespace()
 	{
 		return m_namespace;
-	}
-
-	public String getService()
-	{
-		return m_service;
-	}
-
-	/** True when the element has sub-elements. */
-	public boolean isComposite()
-	{
-		return !m_enfants.isEmpty();
 	}
 
 	// ------------------------------------------------------------------ value

@@ -4,18 +4,12 @@ package fr.pcsoft.wdjava.core.application;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 
-import java.util.LinkedHashMap;
-import java.util.Locale;
-import java.util.Map;
-
 /**
  * A collection of global procedures. Each generated collection is a singleton whose static
  * procedures open and close their execution with initExecProcGlobale / finExecProcGlobale; its
  * init()/term() bracket the declaration of its global variables.
  */
 public abstract class WDCollProcAndroid implements IWDEnsembleElement {
-
-    private final Map<String, WDObjet> m_variablesGlobales = new LinkedHashMap<>();
 
     public abstract WDProjet getProjet();
 
@@ -52,17 +46,7 @@ public abstract class WDCollProcAndroid implements IWDEnsembleElement {
 
     public static void finTerminaisonCollection() { WDContexte.getContexte().depilerTraitement(); }
 
-    /** Declares a global variable of the collection (reachable by name). */
+    /** Declares a global variable of the collection (nothing reads it back by name). */
     public void declarerVariableGlobale(String nom, WDObjet valeur) {
-        synchronized (m_variablesGlobales) {
-            m_variablesGlobales.put(nom.toLowerCase(Locale.ROOT), valeur);
-        }
-    }
-
-    /** A global variable of the collection by name (case-insensitive), else null. */
-    public WDObjet getVariableGlobale(String nom) {
-        synchronized (m_variablesGlobales) {
-            return m_variablesGlobales.get(nom.toLowerCase(Locale.ROOT));
-        }
     }
 }

@@ -34,9 +34,7 @@ public abstract class WDProjet implements IWDEnsembleElement {
     private final List<WDCollProcAndroid> m_collections = new ArrayList<>();
     private final Map<String, WDObjet> m_fenetres = new LinkedHashMap<>();
     private final List<String> m_fenetresInternes = new ArrayList<>();
-    private final List<WDComposantInterne> m_composants = new ArrayList<>();
     private final Map<String, WDObjet> m_variablesGlobales = new LinkedHashMap<>();
-    private final Map<String, Integer> m_fichiersAssocies = new LinkedHashMap<>();
     private String m_premiereFenetre;
     private boolean m_lance;
     private boolean m_termine;
@@ -91,7 +89,6 @@ public abstract class WDProjet implements IWDEnsembleElement {
     }
 
     protected void ajouterComposantInterne(WDComposantInterne composant) {
-        if (composant != null) synchronized (m_composants) { m_composants.add(composant); }
     }
 
     protected void ajouterVariableGlobale(String nom, WDObjet valeur) {
@@ -100,7 +97,6 @@ public abstract class WDProjet implements IWDEnsembleElement {
 
     /** Declares a file of the project (path as in the editor) shipped as the Android resource idRessource. */
     protected void ajouterFichierAssocie(String chemin, int idRessource, String options) {
-        synchronized (m_fichiersAssocies) { m_fichiersAssocies.put(chemin.toLowerCase(Locale.ROOT), idRessource); }
     }
 
     // ------------------------------------------------------------------ lookups
@@ -129,9 +125,6 @@ public abstract class WDProjet implements IWDEnsembleElement {
         synchronized (m_fenetresInternes) { return new ArrayList<>(m_fenetresInternes); }
     }
 
-    /** The name of the first window (opened at launch). */
-    public String getNomPremiereFenetre() { return m_premiereFenetre; }
-
     /** A project global variable by name (case-insensitive), else null. */
     public WDObjet getVariableGlobale(String nom) {
         if (nom == null) return null;
@@ -149,15 +142,6 @@ public abstract class WDProjet implements IWDEnsembleElement {
             if (WDAppelDynamique.normaliser(c.getNom()).equals(n)) return c;
         }
         return null;
-    }
-
-    /** The Android resource of a declared project file (path compared case-insensitively), else 0. */
-    public int getIdFichierAssocie(String chemin) {
-        if (chemin == null) return 0;
-        synchronized (m_fichiersAssocies) {
-            Integer id = m_fichiersAssocies.get(chemin.toLowerCase(Locale.ROOT));
-            return id == null ? 0 : id;
-        }
     }
 
     // ------------------------------------------------------------------ procedures by name
@@ -289,8 +273,6 @@ public abstract class WDProjet implements IWDEnsembleElement {
         m_actif = false;
         trtDesactivationApplication();
     }
-
-    public boolean isLance() { return m_lance; }
 
     public boolean isTermine() { return m_termine; }
 

@@ -8,14 +8,12 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 import fr.pcsoft.wdjava.ui.e_2;
 
 import java.util.ArrayDeque;
-import java.util.ArrayList;
 import java.util.Deque;
 import java.util.Iterator;
-import java.util.List;
 
 /**
- * Execution context of one thread: the stack of running procedures (for dbgInfo), the automatic error
- * handling switches, the internal procedures declared, and the last error/exception texts.
+ * Execution context of one thread: the stack of running procedures (for dbgInfo) and the last
+ * error/exception texts.
  * The static getters give what WL calls MoiMême, MaFenêtre, the child window and a loaded internal window.
  */
 public class WDContexte {
@@ -27,9 +25,6 @@ public class WDContexte {
     private static volatile String ms_derniereException = "";
 
     private final Deque<String> m_pile = new ArrayDeque<>();
-    private final List<WDProcedureInterne> m_proceduresInternes = new ArrayList<>();
-    private boolean m_gestionAutoErreur;
-    private boolean m_gestionAutoException;
 
     public static WDContexte getContexte() { return ms_contexte.get(); }
 
@@ -68,13 +63,9 @@ public class WDContexte {
 
     // ------------------------------------------------------------------ error handling
 
-    public void activerGestionAutoErreurNonFatale(int mode, Object procedure) { m_gestionAutoErreur = true; }
+    public void activerGestionAutoErreurNonFatale(int mode, Object procedure) { }
 
-    public void activerGestionAutoException(int mode, Object procedure) { m_gestionAutoException = true; }
-
-    public boolean isGestionAutoErreurNonFatale() { return m_gestionAutoErreur; }
-
-    public boolean isGestionAutoException() { return m_gestionAutoException; }
+    public void activerGestionAutoException(int mode, Object procedure) { }
 
     public void setDerniereErreur(String message) { ms_derniereErreur = message == null ? "" : message; }
 
@@ -87,17 +78,5 @@ public class WDContexte {
     // ------------------------------------------------------------------ internal procedures
 
     public void declarerProcedureInterne(WDProcedureInterne procedure) {
-        if (procedure == null) return;
-        m_proceduresInternes.add(procedure);
-        if (m_proceduresInternes.size() > 64) m_proceduresInternes.remove(0);
-    }
-
-    /** A declared internal procedure by name (most recent first), else null. */
-    public WDProcedureInterne getProcedureInterne(String nom) {
-        for (int i = m_proceduresInternes.size() - 1; i >= 0; i--) {
-            WDProcedureInterne p = m_proceduresInternes.get(i);
-            if (nom.equalsIgnoreCase(p.getNom())) return p;
-        }
-        return null;
     }
 }

@@ -5,5 +5,4 @@ package fr.pcsoft.wdjava.core.erreur;
 public class WDErreurNonFatale extends b_2 {
     public WDErreurNonFatale(String message) { super(message); }
     public WDErreurNonFatale(String message, Throwable cause) { super(message, cause); }
-    public WDErreurNonFatale(String message, int code) { super(message, code); }
 }

@@ -5,8 +5,6 @@ package fr.pcsoft.wdjava.core.erreur;
 public class WDException extends b_2 {
     public WDException(String message) { super(message); }
     public WDException(String message, Throwable cause) { super(message, cause); }
-    public WDException(String message, int code) { super(message, code); }
-    public WDException(Throwable cause) { super(String.valueOf(cause.getMessage() != null ? cause.getMessage() : cause), cause); }
 
     private static final ThreadLocal<int[]> NIVEAU_LOCAL = ThreadLocal.withInitial(() -> new int[1]);
 

@@ -17,7 +17,6 @@ public abstract class b_2 extends RuntimeException {
 
     protected b_2(String message) { super(message); }
     protected b_2(String message, Throwable cause) { super(message, cause); }
-    protected b_2(String message, int code) { super(message); this.code = code; }
 
     /** Handles the error in the code that caught it: it becomes the current error. Returns true. */
     public boolean catch_GEN() {
@@ -29,10 +28,8 @@ public abstract class b_2 extends RuntimeException {
     }
 
     public WDObjet getValeurRetour() { return valeurRetour != null ? valeurRetour : new WDVoid(""); }
-    public void setValeurRetour(WDObjet v) { valeurRetour = v; }
 
     public int getCode() { return code; }
-    public void setCode(int code) { this.code = code; }
 
     /** The error last handled by catch_GEN on this thread, or null. */
     public static b_2 getDerniere() { return DERNIERE.get(); }

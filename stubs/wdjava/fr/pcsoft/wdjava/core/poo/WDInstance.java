@@ -15,11 +15,6 @@ public class WDInstance extends WDObjet {
         this.objet = objet;
     }
 
-    /** The held object. */
-    public WDObjet getObjet() {
-        return objet;
-    }
-
     @Override
     public WDObjet getValeurReference() {
         return objet == null ? fr.pcsoft.wdjava.core.WDVarNonAllouee.ref : objet.getValeurReference();

@@ -21,7 +21,6 @@ public class WDBooleen extends WDObjet {
     @Override public void setValeur(WDObjet v) { valeur = v.getBoolean(); }
     @Override public void setValeur(boolean v) { valeur = v; }
     @Override public void setValeur(int v) { valeur = v != 0; }
-    @Override public void setValeur(long v) { valeur = v != 0; }
     @Override public void setValeur(double v) { valeur = v != 0; }
     @Override public void setValeur(String v) { valeur = versBooleen(v); }
 }

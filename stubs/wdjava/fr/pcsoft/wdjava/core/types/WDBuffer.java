@@ -9,7 +9,6 @@ public class WDBuffer extends WDObjet {
 
     public WDBuffer() {}
     public WDBuffer(byte[] v) { valeur = v == null ? new byte[0] : v; }
-    public WDBuffer(String s) { valeur = versBuffer(s); }
 
     @Override public Object getValeur() { return valeur; }
     @Override public int getCategorie() { return CAT_BUFFER; }

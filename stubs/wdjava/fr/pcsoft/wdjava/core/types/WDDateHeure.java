@@ -46,7 +46,6 @@ public class WDDateHeure extends WDObjet {
     @Override public void setValeur(String s) { valeur = normaliser(s); }
 
     public LocalDateTime getLocalDateTime() { return parse(valeur); }
-    public void setLocalDateTime(LocalDateTime t) { valeur = format(t); }
 
     @Override
     public WDObjet getProp(EWDPropriete p) {

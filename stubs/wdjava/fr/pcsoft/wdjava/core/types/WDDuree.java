@@ -19,10 +19,7 @@ public class WDDuree extends WDObjet {
     @Override public java.math.BigDecimal getBigDecimal() { return java.math.BigDecimal.valueOf(ms); }
     @Override public boolean getBoolean() { return ms != 0; }
 
-    public long getMillisecondes() { return ms; }
-
     @Override public void setValeur(WDObjet v) { ms = v.getLong(); }
-    @Override public void setValeur(long v) { ms = v; }
     @Override public void setValeur(int v) { ms = v; }
 
     @Override

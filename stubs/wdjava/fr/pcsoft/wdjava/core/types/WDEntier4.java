@@ -23,7 +23,6 @@ public class WDEntier4 extends WDObjet {
 
     @Override public void setValeur(WDObjet v) { valeur = (int) v.getLong(); }
     @Override public void setValeur(int v) { valeur = v; }
-    @Override public void setValeur(long v) { valeur = (int) v; }
     @Override public void setValeur(double v) { valeur = (int) (long) v; }
     @Override public void setValeur(boolean v) { valeur = v ? 1 : 0; }
 

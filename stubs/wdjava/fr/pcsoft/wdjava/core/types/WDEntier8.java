@@ -23,7 +23,6 @@ public class WDEntier8 extends WDObjet {
 
     @Override public void setValeur(WDObjet v) { valeur = v.getLong(); }
     @Override public void setValeur(int v) { valeur = v; }
-    @Override public void setValeur(long v) { valeur = v; }
     @Override public void setValeur(double v) { valeur = (long) v; }
     @Override public void setValeur(boolean v) { valeur = v ? 1 : 0; }
 

@@ -1,14 +1,10 @@
 // Stand-in for the WLanguage runtime (fr.pcsoft.wdjava): written from the app's calls.
 package fr.pcsoft.wdjava.core.types;
 
-import fr.pcsoft.wdjava.core.WDObjet;
-
 import java.math.BigDecimal;
 
 /** A WL currency value: a decimal kept to 6 decimals (rounded half-up). */
 public class WDMonetaire extends WDNumerique {
     public WDMonetaire() { super(6, BigDecimal.ZERO); }
-    public WDMonetaire(BigDecimal v) { super(6, v); }
     public WDMonetaire(double v) { super(6, versDecimal(v)); }
-    public WDMonetaire(WDObjet v) { super(6, v.getBigDecimal()); }
 }

@@ -36,7 +36,6 @@ public class WDNumerique extends WDObjet {
         valeur = nbDecimales >= 0 && v.scale() > nbDecimales ? v.setScale(nbDecimales, RoundingMode.HALF_UP) : v;
     }
     @Override public void setValeur(int v) { setValeur(BigDecimal.valueOf(v)); }
-    @Override public void setValeur(long v) { setValeur(BigDecimal.valueOf(v)); }
     @Override public void setValeur(double v) { setValeur(versDecimal(v)); }
     @Override public void setValeur(boolean v) { setValeur(v ? BigDecimal.ONE : BigDecimal.ZERO); }
 }

@@ -9,7 +9,6 @@ public class WDReel extends WDObjet {
 
     public WDReel() {}
     public WDReel(double v) { valeur = v; }
-    public WDReel(WDObjet v) { setValeur(v); }
 
     @Override public Object getValeur() { return valeur; }
     @Override public int getCategorie() { return CAT_REEL; }
@@ -21,7 +20,6 @@ public class WDReel extends WDObjet {
 
     @Override public void setValeur(WDObjet v) { valeur = v.getDouble(); }
     @Override public void setValeur(int v) { valeur = v; }
-    @Override public void setValeur(long v) { valeur = v; }
     @Override public void setValeur(double v) { valeur = v; }
     @Override public void setValeur(boolean v) { valeur = v ? 1 : 0; }
 }

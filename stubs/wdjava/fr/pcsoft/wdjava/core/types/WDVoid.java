@@ -3,13 +3,10 @@ package fr.pcsoft.wdjava.core.types;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 
-/** The "no value" a procedure without return value gives (its name is kept for messages). */
+/** The "no value" a procedure without return value gives. */
 public class WDVoid extends WDObjet {
-    private final String nom;
+    public WDVoid(String nom) { }
 
-    public WDVoid(String nom) { this.nom = nom; }
-
-    public String getNom() { return nom; }
     @Override public Object getValeur() { return null; }
     @Override public int getCategorie() { return CAT_VIDE; }
 }

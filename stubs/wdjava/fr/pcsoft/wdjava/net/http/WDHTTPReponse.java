@@ -35,11 +35,6 @@ public class WDHTTPReponse extends WDObjet
 		return m_contenu;
 	}
 
-	public String getContentType()
-	{
-		return m_contentType;
-	}
-
 	@Override
 	public int getCategorie()
 	{

@@ -18,8 +18,6 @@ public class WDGroupe extends e_2 {
 
     public void ajouterMembre(e_2 e) { if (!m_membres.contains(e)) m_membres.add(e); }
 
-    public List<e_2> getMembres() { return new ArrayList<>(m_membres); }
-
     @Override
     public void setProp(EWDPropriete p, WDObjet v) {
         super.setProp(p, v);

@@ -23,10 +23,6 @@ public final class WDParcoursSousChaine implements IWDParcours {
         return new WDParcoursSousChaine(variable, compteur, chaine == null ? "" : chaine.getString(), separateur);
     }
 
-    public static IWDParcours pourTout(WDObjet variable, WDObjet compteur, WDObjet options, String chaine, String separateur, int mode) {
-        return new WDParcoursSousChaine(variable, compteur, chaine, separateur);
-    }
-
     @Override
     public boolean testParcours() {
         if (m_indice >= m_morceaux.length) return false;

@@ -3,15 +3,10 @@ package fr.pcsoft.wdjava.core.types.database;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** The WL type Source de Données: a named query result (filled by HExécuteRequêteSQL). */
+/** The WL type Source de Données: a named query result (HExécuteRequêteSQL keeps no rows in it). */
 public class WDSourceDonnees extends WDObjet
 {
 	private String m_nom = "";
-	private final List<String[]> m_lignes = new ArrayList<>();
-	private String[] m_colonnes = new String[0];
 
 	public WDSourceDonnees()
 	{
@@ -21,32 +16,6 @@ public class WDSourceDonnees extends WDObjet
 	public void initSource(String nom, String description, boolean b)
 	{
 		m_nom = nom == null ? "" : nom;
-	}
-
-	public String getNom()
-	{
-		return m_nom;
-	}
-
-	/** Sets the result of the last query run on this source (no rows for a query that reads nothing). */
-	public synchronized void setResultat(String[] colonnes, List<String[]> lignes)
-	{
-		m_colonnes = colonnes == null ? new String[0] : colonnes.clone();
-		m_lignes.clear();
-		if (lignes != null)
-		{
-			m_lignes.addAll(lignes);
-		}
-	}
-
-	public synchronized String[] getColonnes()
-	{
-		return m_colonnes.clone();
-	}
-
-	public synchronized List<String[]> getLignes()
-	{
-		return new ArrayList<>(m_lignes);
 	}
 
 	@Override

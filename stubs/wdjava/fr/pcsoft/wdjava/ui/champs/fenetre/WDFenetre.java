@@ -38,9 +38,6 @@ public abstract class WDFenetre extends e_2 {
     private boolean m_ouverte;
     private WDFenetre m_mere;
     private final Map<String, WDObjet> m_globales = new LinkedHashMap<>();
-    private WDObjet[] m_parametres = new WDObjet[0];
-    private WDActionBar m_actionBar;
-    private WDMenuPrincipal m_menu;
     private int m_etatFenetre;
 
     // ------------------------------------------------------------------ generated code hooks
@@ -56,7 +53,6 @@ public abstract class WDFenetre extends e_2 {
     /** Start of the generated global declarations: keeps the parameters. */
     public void declarerGlobale(WDObjet[] parametres, int nbMin, int nbMax) {
         setMoiMeme(this);
-        m_parametres = parametres == null ? new WDObjet[0] : parametres.clone();
     }
 
     public void ajouterVariableGlobale(String nom, WDObjet valeur) { m_globales.put(cle(nom), valeur); }
@@ -64,21 +60,13 @@ public abstract class WDFenetre extends e_2 {
     /** A global variable of the window by WL name (any case), else null. */
     public WDObjet getVariableGlobale(String nom) { return m_globales.get(cle(nom)); }
 
-    public WDObjet[] getParametres() { return m_parametres.clone(); }
-
     public void ajouterActionBar(WDActionBar barre) {
-        m_actionBar = barre;
         ajouter(barre.getNom(), barre);
     }
 
-    public WDActionBar getActionBar() { return m_actionBar; }
-
     public void ajouterMenuPrincipal(WDMenuPrincipal menu) {
-        m_menu = menu;
         ajouter(menu.getNom(), menu);
     }
-
-    public WDMenuPrincipal getMenuPrincipal() { return m_menu; }
 
     public WDProjet getProjet() { return WDProjet.getInstance(); }
 
@@ -151,8 +139,6 @@ public abstract class WDFenetre extends e_2 {
 
     public boolean isOuverte() { return m_ouverte; }
 
-    public boolean isChargee() { return m_charge; }
-
     public WDFenetre getFenetreMereOuverture() { return m_mere; }
 
     /** FenEtat: the state set by the code (0 until set). */
@@ -164,9 +150,6 @@ public abstract class WDFenetre extends e_2 {
         fermerFenetresInternes(this);
         m_props.clear();
         m_globales.clear();
-        m_parametres = new WDObjet[0];
-        m_actionBar = null;
-        m_menu = null;
         m_etatFenetre = 0;
         m_valeur = "";
         viderSousElements();

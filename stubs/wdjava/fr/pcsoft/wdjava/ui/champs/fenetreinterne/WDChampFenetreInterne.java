@@ -49,9 +49,6 @@ public class WDChampFenetreInterne extends e_2 {
         m_fi = null;
     }
 
-    /** The loaded internal window (null if none). */
-    public WDFenetreInterne getFenetreInterne() { return m_fi; }
-
     private WDFenetreInterne fi() {
         if (m_fi == null) throw new WDErreurNonFatale("Aucune fenêtre interne chargée dans " + m_strNom);
         return m_fi;

@@ -24,7 +24,6 @@ public abstract class WDFenetreInterne extends e_2 {
 
     private WDChampFenetreInterne m_hote;
     private final Map<String, WDObjet> m_globales = new LinkedHashMap<>();
-    private WDObjet[] m_parametres = new WDObjet[0];
 
     public WDFenetreInterne getWDFenetreInterneThis() { return this; }
 
@@ -34,7 +33,6 @@ public abstract class WDFenetreInterne extends e_2 {
 
     public void declarerGlobale(WDObjet[] parametres, int nbMin, int nbMax) {
         setMoiMeme(this);
-        m_parametres = parametres == null ? new WDObjet[0] : parametres.clone();
     }
 
     public void ajouterVariableGlobale(String nom, WDObjet valeur) { m_globales.put(cle(nom), valeur); }
@@ -48,9 +46,6 @@ public abstract class WDFenetreInterne extends e_2 {
     public int getModeContexteHF() { return 1; }
 
     public boolean isUniteAffichageLogique() { return false; }
-
-    /** The internal-window control that loaded this internal window (null when not loaded). */
-    public WDChampFenetreInterne getChampHote() { return m_hote; }
 
     /** The window shown around this internal window. */
     public WDFenetre getFenetreHote() { return m_hote != null ? m_hote.getFenetreMere() : null; }

@@ -17,15 +17,6 @@ public abstract class WDTableau extends WDObjet {
         m_nTypeElement = allocateur != null ? allocateur.getTypeWL() : typeElement;
     }
 
-    public IWDAllocateur getAllocateur() {
-        return m_allocateur;
-    }
-
-    /** WL type of the elements (36 = structure). */
-    public int getTypeElement() {
-        return m_nTypeElement;
-    }
-
     /** A new empty element of the element type. */
     public WDObjet creerElement() {
         return m_allocateur != null ? m_allocateur.creerInstance() : creerValeur(m_nTypeElement);
