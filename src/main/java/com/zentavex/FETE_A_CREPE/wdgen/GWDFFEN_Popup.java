@@ -418,6 +418,12 @@ public class GWDFFEN_Popup extends WDFenetre
 					GWDPCesar_Order_27.getInstance().vWD_gbConnexionAvantCommande.setValeur(false);
 					WDAPIFenetre.ferme();
 				}
+				else if(valeurAction.opEgal("CHANGE_MODE_VENTE",0))
+				{
+					GWDPCesar_Order_27.getInstance().vWD_gnModeDeVente.setValeur(vWD_gValues);
+					GWDPCesar_Order_27.getInstance().vWD_gbConnexionAvantCommande.setValeur(false);
+					WDAPIFenetre.ferme();
+				}
 			}
 			catch(WDErreurNonFatale  e)
 			{
@@ -1061,10 +1067,11 @@ public class GWDFFEN_Popup extends WDFenetre
 			super.clicSurBoutonGauche();
 			try
 			{
-				// Only CHANGE_MODE_VENTE restarts the flow, passing 1. This handler never closes
-				// the popup itself.
+				// Only CHANGE_MODE_VENTE restarts the flow, passing 1, and ends the caller's wait.
+				// This handler never closes the popup itself.
 				if(vWD_gnAction.opEgal("CHANGE_MODE_VENTE",0))
 				{
+					GWDPCesar_Order_27.getInstance().vWD_gbConnexionAvantCommande.setValeur(false);
 					GWDCPCOL_ProceduresGlobales.fWD_procRecommenceParcour(new WDEntier4(1));
 				}
 			}

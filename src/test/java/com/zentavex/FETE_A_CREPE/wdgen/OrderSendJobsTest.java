@@ -207,6 +207,50 @@ public class OrderSendJobsTest extends AppRun {
     }
 
     /**
+     * J19 error path: the shop no longer offers take-away: validation proposes on site; OUI takes it, the popup
+     * closes and the summary shows on site; nothing is sent.
+     */
+    @Test
+    public void droppedSaleModeIsReplacedByProposedOne() {
+        start(srv -> srv.table("shops").get(0).addProperty("vente_a_emporter", false));
+        signIn();
+        tap(app().mWD_FEN_Commencer_V2.mWD_BTN_Commencer);
+        chooseSaleMode(2);
+        addProductToBasket(2, 1);
+        GWDFFEN_Recapitulatif_de_la_commande recap = openSummary();
+        payAtCounterInCash(recap);
+        boolean[] stillWaiting = whenChangeModePopup(() -> tap(app().mWD_FEN_Popup.mWD_BTN_oui));
+
+        tap(recap.mWD_BTN_Valider);
+
+        assertFalse("the summary still waited", stillWaiting[0]);
+        assertFalse(isOpen("FEN_Popup"));
+        assertEquals(3, GWDPCesar_Order_27.vWD_gnModeDeVente.getInt());
+        assertFalse(GWDPCesar_Order_27.vWD_gbConnexionAvantCommande.getBoolean());
+        assertEquals("Commande sur place", row(recap, "mWD_LIB_typecommande").getString());
+        assertTrue(rows("orders").isEmpty());
+    }
+
+    /** As above, the user taps "Annuler ma commande": the wait ends and the journey restarts on the sale mode choice. */
+    @Test
+    public void droppedSaleModeCancelledRestartsJourney() {
+        start(srv -> srv.table("shops").get(0).addProperty("vente_a_emporter", false));
+        signIn();
+        tap(app().mWD_FEN_Commencer_V2.mWD_BTN_Commencer);
+        chooseSaleMode(2);
+        addProductToBasket(2, 1);
+        GWDFFEN_Recapitulatif_de_la_commande recap = openSummary();
+        payAtCounterInCash(recap);
+        boolean[] stillWaiting = whenChangeModePopup(() -> tap(app().mWD_FEN_Popup.mWD_BTN_annuler_commande));
+
+        tap(recap.mWD_BTN_Valider);
+
+        assertFalse("the summary still waited", stillWaiting[0]);
+        assertTrue(isOpen("FEN_Choix_Commande"));
+        assertTrue(rows("orders").isEmpty());
+    }
+
+    /**
      * J19 error path: the only product of the basket went out of stock on the server while the summary was open: the
      * re-check at validation offers to drop it, the basket is then empty: "Votre panier est vide.", the basket and
      * the summary close; nothing is sent.
@@ -336,5 +380,20 @@ public class OrderSendJobsTest extends AppRun {
 
     private static void whenPopup(String text, Runnable r) {
         onUiWhen(() -> isOpen("FEN_Popup") && app().mWD_FEN_Popup.vWD_gContenu.getString().contains(text), r);
+    }
+
+    /**
+     * The user taps (r) the sale mode popup while the summary waits on gbConnexionAvantCommande; whether the wait was
+     * still on after the tap is returned, and the wait is then ended here so that the test fails instead of hanging.
+     */
+    private static boolean[] whenChangeModePopup(Runnable r) {
+        boolean[] stillWaiting = new boolean[1];
+        Runnable endWait = () -> GWDPCesar_Order_27.vWD_gbConnexionAvantCommande.setValeur(false);
+        onUiWhen(() -> isOpen("FEN_Popup") && app().mWD_FEN_Popup.vWD_gnAction.getString().equals("CHANGE_MODE_VENTE"), () -> {
+            r.run();
+            stillWaiting[0] = GWDPCesar_Order_27.vWD_gbConnexionAvantCommande.getBoolean();
+            endWait.run();
+        }, endWait);
+        return stillWaiting;
     }
 }
