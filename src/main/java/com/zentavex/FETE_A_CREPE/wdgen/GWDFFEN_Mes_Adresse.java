@@ -929,6 +929,14 @@ public class GWDFFEN_Mes_Adresse extends WDFenetre {
 
 						this.vWD_stAdresseDomicile.checkType(GWDCSTAdresse_client.class).mWD_cp.setValeur(WDAPIChaine.extraitChaine(vWD_cltAdresses.get(dbt).checkType(GWDCSTAdresse_client.class).mWD_remarque ,  2 ,  new WDChaineU(":")));
 						this.vWD_stAdresseDomicile.checkType(GWDCSTAdresse_client.class).mWD_Ville.setValeur(WDAPIChaine.extraitChaine(vWD_cltAdresses.get(dbt).checkType(GWDCSTAdresse_client.class).mWD_remarque ,  3 ,  new WDChaineU(":")));
+						// num_appart holds étage;bâtiment;code1;code2;interphone;instructions, as the entry
+						// window writes it.
+						this.vWD_stAdresseDomicile.checkType(GWDCSTAdresse_client.class).mWD_Etage.setValeur(WDAPIChaine.extraitChaine(vWD_cltAdresses.get(dbt).checkType(GWDCSTAdresse_client.class).mWD_num_appart ,  1 ,  new WDChaineU(";")));
+						this.vWD_stAdresseDomicile.checkType(GWDCSTAdresse_client.class).mWD_batiment.setValeur(WDAPIChaine.extraitChaine(vWD_cltAdresses.get(dbt).checkType(GWDCSTAdresse_client.class).mWD_num_appart ,  2 ,  new WDChaineU(";")));
+						this.vWD_stAdresseDomicile.checkType(GWDCSTAdresse_client.class).mWD_Code1.setValeur(WDAPIChaine.extraitChaine(vWD_cltAdresses.get(dbt).checkType(GWDCSTAdresse_client.class).mWD_num_appart ,  3 ,  new WDChaineU(";")));
+						this.vWD_stAdresseDomicile.checkType(GWDCSTAdresse_client.class).mWD_Code2.setValeur(WDAPIChaine.extraitChaine(vWD_cltAdresses.get(dbt).checkType(GWDCSTAdresse_client.class).mWD_num_appart ,  4 ,  new WDChaineU(";")));
+						this.vWD_stAdresseDomicile.checkType(GWDCSTAdresse_client.class).mWD_interphone.setValeur(WDAPIChaine.extraitChaine(vWD_cltAdresses.get(dbt).checkType(GWDCSTAdresse_client.class).mWD_num_appart ,  5 ,  new WDChaineU(";")));
+						this.vWD_stAdresseDomicile.checkType(GWDCSTAdresse_client.class).mWD_InfoComp.setValeur(WDAPIChaine.extraitChaine(vWD_cltAdresses.get(dbt).checkType(GWDCSTAdresse_client.class).mWD_num_appart ,  6 ,  new WDChaineU(";")));
 
 
 					} else if(mWD_returnTypeAdres.opEgal(2, 0)) {
@@ -943,6 +951,12 @@ public class GWDFFEN_Mes_Adresse extends WDFenetre {
 
 						this.vWD_stAdresseBureau.checkType(GWDCSTAdresse_client.class).mWD_cp.setValeur(WDAPIChaine.extraitChaine(vWD_cltAdresses.get(dbt).checkType(GWDCSTAdresse_client.class).mWD_remarque ,  2 ,  new WDChaineU(":")));
 						this.vWD_stAdresseBureau.checkType(GWDCSTAdresse_client.class).mWD_Ville.setValeur(WDAPIChaine.extraitChaine(vWD_cltAdresses.get(dbt).checkType(GWDCSTAdresse_client.class).mWD_remarque ,  3 ,  new WDChaineU(":")));
+						this.vWD_stAdresseBureau.checkType(GWDCSTAdresse_client.class).mWD_Etage.setValeur(WDAPIChaine.extraitChaine(vWD_cltAdresses.get(dbt).checkType(GWDCSTAdresse_client.class).mWD_num_appart ,  1 ,  new WDChaineU(";")));
+						this.vWD_stAdresseBureau.checkType(GWDCSTAdresse_client.class).mWD_batiment.setValeur(WDAPIChaine.extraitChaine(vWD_cltAdresses.get(dbt).checkType(GWDCSTAdresse_client.class).mWD_num_appart ,  2 ,  new WDChaineU(";")));
+						this.vWD_stAdresseBureau.checkType(GWDCSTAdresse_client.class).mWD_Code1.setValeur(WDAPIChaine.extraitChaine(vWD_cltAdresses.get(dbt).checkType(GWDCSTAdresse_client.class).mWD_num_appart ,  3 ,  new WDChaineU(";")));
+						this.vWD_stAdresseBureau.checkType(GWDCSTAdresse_client.class).mWD_Code2.setValeur(WDAPIChaine.extraitChaine(vWD_cltAdresses.get(dbt).checkType(GWDCSTAdresse_client.class).mWD_num_appart ,  4 ,  new WDChaineU(";")));
+						this.vWD_stAdresseBureau.checkType(GWDCSTAdresse_client.class).mWD_interphone.setValeur(WDAPIChaine.extraitChaine(vWD_cltAdresses.get(dbt).checkType(GWDCSTAdresse_client.class).mWD_num_appart ,  5 ,  new WDChaineU(";")));
+						this.vWD_stAdresseBureau.checkType(GWDCSTAdresse_client.class).mWD_InfoComp.setValeur(WDAPIChaine.extraitChaine(vWD_cltAdresses.get(dbt).checkType(GWDCSTAdresse_client.class).mWD_num_appart ,  6 ,  new WDChaineU(";")));
 
 
 

@@ -227,7 +227,8 @@ public class GWDFFEN_Saisir_une_adresse_domicile extends WDFenetre
     }
   }
   /**
-   * Copies the typed fields into the stAdresseClient parameter and stores it on FEN_Mes_Adresse.
+   * Copies the typed fields, and the coordinates, street, postal code and city sent from
+   * vWD_stAdresse, into the stAdresseClient parameter and stores it on FEN_Mes_Adresse.
    * It goes to the home slot when gnTypeadresse is 1 and to the office slot for any other value.
    * It is called only after a successful insert or update, while the fields still hold the user's
    * input.
@@ -257,6 +258,16 @@ public class GWDFFEN_Saisir_une_adresse_domicile extends WDFenetre
       champ.setValeur(mWD_SAI_interphone);
       champ =  ( (GWDCSTAdresse_client) vWD_stAdresseClient.checkType(GWDCSTAdresse_client.class)).mWD_InfoComp;
       champ.setValeur(mWD_SAI_info_complementaire);
+      champ =  ( (GWDCSTAdresse_client) vWD_stAdresseClient.checkType(GWDCSTAdresse_client.class)).mWD_latitude;
+      champ.setValeur( ( (GWDCSTCompleteAdresse) GWDPCesar_Order_27.vWD_stAdresse.checkType(GWDCSTCompleteAdresse.class)).mWD_Latitude);
+      champ =  ( (GWDCSTAdresse_client) vWD_stAdresseClient.checkType(GWDCSTAdresse_client.class)).mWD_longitude;
+      champ.setValeur( ( (GWDCSTCompleteAdresse) GWDPCesar_Order_27.vWD_stAdresse.checkType(GWDCSTCompleteAdresse.class)).mWD_Longitude);
+      champ =  ( (GWDCSTAdresse_client) vWD_stAdresseClient.checkType(GWDCSTAdresse_client.class)).mWD_Rue;
+      champ.setValeur( ( (GWDCSTCompleteAdresse) GWDPCesar_Order_27.vWD_stAdresse.checkType(GWDCSTCompleteAdresse.class)).mWD_rue);
+      champ =  ( (GWDCSTAdresse_client) vWD_stAdresseClient.checkType(GWDCSTAdresse_client.class)).mWD_cp;
+      champ.setValeur( ( (GWDCSTCompleteAdresse) GWDPCesar_Order_27.vWD_stAdresse.checkType(GWDCSTCompleteAdresse.class)).mWD_postalCode);
+      champ =  ( (GWDCSTAdresse_client) vWD_stAdresseClient.checkType(GWDCSTAdresse_client.class)).mWD_Ville;
+      champ.setValeur( ( (GWDCSTCompleteAdresse) GWDPCesar_Order_27.vWD_stAdresse.checkType(GWDCSTCompleteAdresse.class)).mWD_Ville);
       if (vWD_gnTypeadresse.opEgal(1, 0) )
       {
         WDObjet adresseDomicile = GWDPCesar_Order_27.getInstance().getFEN_Mes_Adresse().vWD_stAdresseDomicile;

@@ -98,7 +98,7 @@ public class AccountJobsTest extends AppRun {
         assertEquals(Integer.parseInt(m.group(1)), app().mWD_FEN_CONNEXION_V2.vWD_gnCodeGenere.getInt());
     }
 
-    /** J27: a home address is picked from the map suggestions and inserted; reopened from the server, changed, then deleted. */
+    /** J27: a home address is picked from the map suggestions and inserted, changed; reopened from the server with its details, changed, then deleted. */
     @Test
     public void homeAddressInsertedUpdatedDeleted() {
         GWDFFEN_Mes_Adresse adresses = openAddresses();
@@ -108,14 +108,24 @@ public class AccountJobsTest extends AppRun {
         pickSuggestion(saisie, "25 rue de la Republique");
         assertTrue(saisie.mWD__Menu.mWD_OPT_Valider.isVisible());
         type(saisie.mWD_SAI_etage, "3");
+        type(saisie.mWD_SAI_code1, "12A");
         saisie.mWD__Menu.mWD_OPT_Valider.selectionOptionMenu();
 
         String lyon = "25 Rue de la R\u00e9publique, 69002 Lyon, France";
         JsonObject a = homeAddress();
         assertEquals(lyon, a.get("adresse").getAsString());
         assertEquals("25 RUE DE LA REPUBLIQUE:69002:LYON", a.get("remarque").getAsString());
-        assertEquals("3;;;;;", a.get("num_appart").getAsString());
+        assertEquals("3;;12A;;;", a.get("num_appart").getAsString());
         assertFalse(isOpen("FEN_Saisir_une_adresse_domicile"));
+
+        // changed in the same visit: the coordinates, street, postcode and town of the insert are sent again
+        adresses.mWD_BTN_domicile.clicSurBoutonGauche();
+        type(saisie.mWD_SAI_interphone, "7");
+        saisie.mWD__Menu.mWD_OPT_Valider.selectionOptionMenu();
+        assertEquals("3;;12A;;7;", homeAddress().get("num_appart").getAsString());
+        assertEquals("25 RUE DE LA REPUBLIQUE:69002:LYON", homeAddress().get("remarque").getAsString());
+        assertEquals(a.get("latitude"), homeAddress().get("latitude"));
+        assertEquals(a.get("longitude"), homeAddress().get("longitude"));
 
         // back, then in again: the window reads the saved address from GET_AdressesClient
         adresses.mWD_ACTB_ActionBar.clicSurBoutonGauche();
@@ -126,11 +136,14 @@ public class AccountJobsTest extends AppRun {
 
         adresses.mWD_BTN_domicile.clicSurBoutonGauche();
         assertEquals(2, saisie.vWD_gnAction.getInt());
+        assertEquals("12A", saisie.mWD_SAI_code1.getString());
         type(saisie.mWD_SAI_etage, "4b");
         assertTrue(saisie.mWD__Menu.mWD_OPT_Valider.isVisible());
         saisie.mWD__Menu.mWD_OPT_Valider.selectionOptionMenu();
-        assertEquals("4B;;;;;", homeAddress().get("num_appart").getAsString());
+        assertEquals("4B;;12A;;7;", homeAddress().get("num_appart").getAsString());
         assertEquals("25 RUE DE LA REPUBLIQUE:69002:LYON", homeAddress().get("remarque").getAsString());
+        assertEquals(a.get("latitude"), homeAddress().get("latitude"));
+        assertEquals(a.get("longitude"), homeAddress().get("longitude"));
 
         adresses.mWD_BTN_supAdrDomicile.clicSurBoutonGauche();
         app().mWD_FEN_Popup.mWD_BTN_oui.clicSurBoutonGauche();
