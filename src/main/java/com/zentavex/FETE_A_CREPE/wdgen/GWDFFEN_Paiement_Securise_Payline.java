@@ -1,5 +1,6 @@
 package com.zentavex.FETE_A_CREPE.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
@@ -11,6 +12,7 @@ import fr.pcsoft.wdjava.core.erreur.b_2;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDMonetaire;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -67,6 +69,46 @@ public class GWDFFEN_Paiement_Securise_Payline extends WDFenetre {
             super.ajouterVariableGlobale("gclPayline", this.vWD_gclPayline);
             (this.vWD_gsTracePayline = new WDChaineU()).setValeur("");
             super.ajouterVariableGlobale("gsTracePayline", this.vWD_gsTracePayline);
+        } catch (WDErreurNonFatale | WDException e) {
+            b_2 erreur = e;
+            erreur.catch_GEN();
+        }
+    }
+
+    /**
+     * Mode 1 pays gmoMontant on the web through gclPayline, mode 2 opens the saved cards, both with
+     * the chosen shop's Payline contract. A refusal shows the class's message in FEN_Popup, whose
+     * FERME_PAYLINE closes this window. A paid order is sent with its card payment (ST_Transaction).
+     */
+    public void init() {
+        super.init();
+        try {
+            WDObjet vWD_bResultat = new WDBooleen();
+            this.vWD_gclPayline.checkType(GWDCcPayLine.class).fWD_contrat(GWDPCesar_Order_27.getInstance().vWD_BoutiqueChoisi.checkType(GWDCSTCOL_Boutique.class).mWD_Contratpayline);
+            if (this.vWD_gnMode.opEgal(1, 0)) {
+                WDObjet vWD_clCommande = new WDInstance(new GWDCcCommandePayline());
+                vWD_clCommande.checkType(GWDCcCommandePayline.class).mWD_moMontantTotal.setValeur(this.vWD_gmoMontant);
+                vWD_bResultat.setValeur(this.vWD_gclPayline.checkType(GWDCcPayLine.class).fWD_paiementWeb(vWD_clCommande, new GWDCSTR_Client_Info(), new GWDCSTR_Parametre_WEB()));
+                if (vWD_bResultat.getBoolean()) {
+                    this.vWD_gclPayline.checkType(GWDCcPayLine.class).fWD_afficheUrl(this.vWD_gclPayline.checkType(GWDCcPayLine.class).mWD_m_st_DernierPaiementInfo.checkType(GWDCSTR_Paiement_Info_Payline.class).mWD_sUrlHTML);
+                    vWD_bResultat.setValeur(fWD_verifierPaiment(new WDEntier4(1), new WDBooleen(false), new WDBooleen(false)));
+                }
+                if (vWD_bResultat.getBoolean()) {
+                    GWDPCesar_Order_27.getInstance().vWD_ST_Transaction.checkType(GWDCSTPaimentEnLigne.class).mWD_ST_Payline.checkType(GWDCSTPaimentEnLigne_Payline.class).mWD_PaylineContrat.setValeur(this.vWD_gclPayline.checkType(GWDCcPayLine.class).fWD_contrat(new WDChaineU("-1")));
+                    GWDPCesar_Order_27.getInstance().vWD_ST_Transaction.checkType(GWDCSTPaimentEnLigne.class).mWD_ST_Payline.checkType(GWDCSTPaimentEnLigne_Payline.class).mWD_TransactionID.setValeur(this.vWD_gclPayline.checkType(GWDCcPayLine.class).mWD_m_st_DernierPaiementInfo.checkType(GWDCSTR_Paiement_Info_Payline.class).mWD_sTransactionId);
+                    GWDPCesar_Order_27.getInstance().vWD_ST_Transaction.checkType(GWDCSTPaimentEnLigne.class).mWD_ST_Payline.checkType(GWDCSTPaimentEnLigne_Payline.class).mWD_transactionRef.setValeur(this.vWD_gclPayline.checkType(GWDCcPayLine.class).mWD_m_st_DernierPaiementInfo.checkType(GWDCSTR_Paiement_Info_Payline.class).mWD_sTransactionToken);
+                    GWDPCesar_Order_27.getInstance().vWD_ST_Transaction.checkType(GWDCSTPaimentEnLigne.class).mWD_ST_Payline.checkType(GWDCSTPaimentEnLigne_Payline.class).mWD_Amount.setValeur(this.vWD_gmoMontant.opMult(100));
+                    if (GWDCPCOL_GestionCommande.fWD_insertion_CommandeTotale(new WDBooleen(true)).opSup(0)) {
+                        GWDPCesar_Order_27.getInstance().getFEN_Recapitulatif_de_la_commande().fWD_suiteValidationCommande();
+                    }
+                }
+            } else {
+                vWD_bResultat.setValeur(this.vWD_gclPayline.checkType(GWDCcPayLine.class).fWD_walletManage(new GWDCSTR_Parametre_WEB()));
+            }
+            if (!vWD_bResultat.getBoolean()) {
+                GWDCPCOL_ProceduresGlobales.fWD_verification_ArrierePlan();
+                WDAPIFenetre.ouvreFille(GWDPCesar_Order_27.getInstance().mWD_FEN_Popup, new WDObjet[]{new WDEntier4(1), new WDChaineU("Oups !"), this.vWD_gclPayline.checkType(GWDCcPayLine.class).mWD_m_st_DernierPaiementInfo.checkType(GWDCSTR_Paiement_Info_Payline.class).mWD_sResultMessageCourt, new WDChaineU("FERME_PAYLINE"), new WDChaineU(""), new WDChaineU("")});
+            }
         } catch (WDErreurNonFatale | WDException e) {
             b_2 erreur = e;
             erreur.catch_GEN();

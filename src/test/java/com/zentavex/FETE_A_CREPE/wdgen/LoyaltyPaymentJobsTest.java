@@ -7,10 +7,12 @@ import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.core.types.WDMonetaire;
+import fr.pcsoft.wdjava.ui.e_2;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -18,8 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J29 loyalty balance, J30 promotions, J31 QR scan, J32 legal entries, J33 saved cards and J20 card payment (as far
- * as GWDCcPayLine goes), J36 timed refresh tasks, J39 crash log, J40 waiting for the connection.
+ * J29 loyalty balance, J30 promotions, J31 QR scan, J32 legal entries, J33 saved cards and J20 card payment (both
+ * refused: the app holds no merchant account), J36 timed refresh tasks, J39 crash log, J40 waiting for the connection.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoyaltyPaymentJobsTest extends AppRun {
@@ -83,64 +85,51 @@ public class LoyaltyPaymentJobsTest extends AppRun {
         assertEquals(1, app().mWD_FEN_Mention_legales.vWD_gnTypeTexte.getInt());
     }
 
-    /** J33: "Portefeuille" opens the payment window with (0, 2); the wallet request reaches the service, which refuses it. */
+    /**
+     * J33: "Portefeuille" opens the payment window with (0, 2); its Payline client refuses the wallet (the app holds no
+     * merchant account), FEN_Popup says so and its OK closes the window.
+     */
     @Test
     public void walletRequestIsRefused() {
-        openAccount().mWD_BTN_Payline.clicSurBoutonGauche();
-        assertTrue(isOpen("FEN_Paiement_S\u00e9curis\u00e9_Payline"));
-        GWDFFEN_Paiement_Securise_Payline fen = app().mWD_FEN_Paiement_Securise_Payline;
-        assertEquals(0, fen.vWD_gmoMontant.getInt());
-        assertEquals(2, fen.vWD_gnMode.getInt());
+        tap(openAccount().mWD_BTN_Payline);
 
-        GWDCcPayLine payline = merchantAccount(fen);
-        boolean ok = payline.fWD_paiementWebWallet(clientInfo(), webParam()).getBoolean();
-
-        assertFalse(ok);
-        assertEquals(1, payline.mWD_m_nDerniereErreur.getInt());
-        assertEquals("", payline.mWD_m_st_DernierPaiementInfo.get("sTransactionToken").getString());
-        List<JsonObject> calls = payments();
-        assertEquals(1, calls.size());
-        assertEquals("createWebWallet", calls.get(0).get("operation").getAsString());
+        assertEquals(2, app().mWD_FEN_Paiement_Securise_Payline.vWD_gnMode.getInt());
+        assertPaymentRefusedThenClosed();
+        assertTrue(isOpen("FEN_MON_COMPTE"));
     }
 
     /**
-     * J20, error path: the card payment of 12.00 is sent to the payment service, which refuses it: nothing is paid;
-     * when the app closes meanwhile, its exit check asks the service again and traces the refusal.
+     * J20, error path: with the card ticked, the summary's "Valider" opens the payment window with the rest to pay;
+     * its Payline client refuses the payment, FEN_Popup says so and its OK closes the window: no order is sent and
+     * the basket is kept.
      */
     @Test
     public void refusedCardPaymentStaysUnpaid() {
         start();
         logIn();
-        // What the summary's BTN_Valider opens when the card box is ticked (the summary itself is J18/J19).
-        WDAPIFenetre.ouvreFille(app().mWD_FEN_Paiement_Securise_Payline, new WDMonetaire(12.00), new WDEntier4(1));
-        GWDFFEN_Paiement_Securise_Payline fen = app().mWD_FEN_Paiement_Securise_Payline;
+        tap(app().mWD_FEN_Commencer_V2.mWD_BTN_Commencer);
+        // FEN_Choix_Commande / FEN_Choix_horaire (not in the first commit) set the mode and slot and open the products.
+        GWDPCesar_Order_27.vWD_gnModeDeVente.setValeur(2);
+        GWDPCesar_Order_27.vWD_sAux_date_Liv_CDE.setValeur(LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE) + " 1230");
+        GWDPCesar_Order_27.vWD_CMD_differe.setValeur(true);
+        WDFenetre.executer(app().mWD_FEN_Choix_Commande, () -> WDAPIFenetre.ouvreFille(app().mWD_FEN_Choix_des_produits_ND));
+        addProductToBasket(2, 1);
+        addProductToBasket(1, 2);
+        WDAPIFenetre.ouvreFille(app().mWD_FEN_Panier);
+        tap(app().mWD_FEN_Panier.mWD_BTN_Finaliser_la_commande);
+        GWDFFEN_Recapitulatif_de_la_commande recap = app().mWD_FEN_Recapitulatif_de_la_commande;
+        e_2 carte = (e_2) recap.mWD_CFI_ValiderCommande.getElement("mWD_ZM_moy_payement").getElement("mWD_INT_checkCB");
+        carte.get(1).setValeur(true);
+        carte.modification();
 
-        // FEN_Paiement_Sécurisé_Payline's own logic is not in the first commit: it gives the client the merchant
-        // account and sends the web payment of its amount.
-        GWDCcPayLine payline = merchantAccount(fen);
-        GWDCcCommandePayline commande = new GWDCcCommandePayline();
-        commande.mWD_moMontantTotal.setValeur(fen.vWD_gmoMontant);
-        commande.mWD_sReference.setValeur("CMD-TEST-1");
-        boolean paid = payline.fWD_paiementWeb(new WDInstance(commande), clientInfo(), webParam()).getBoolean();
+        tap(recap.mWD_BTN_Valider);
 
-        assertFalse(paid);
-        assertEquals(1, payline.mWD_m_nDerniereErreur.getInt());
-        assertEquals("", payline.mWD_m_st_DernierPaiementInfo.get("sUrlHTML").getString());
-        JsonObject sent = payments().get(0);
-        assertEquals("doWebPayment", sent.get("operation").getAsString());
-        assertEquals("1200", sent.get("amount").getAsString());
-        assertEquals("CMD-TEST-1", sent.get("orderRef").getAsString());
-
-        // The app is closed while the payment window is open: trtTerminaisonProjet checks the payment and traces it.
-        launcher.pause().stop().destroy();
-        launcher = null;
-        List<JsonObject> calls = payments();
-        assertEquals(2, calls.size());
-        assertEquals("getWebPaymentDetails", calls.get(1).get("operation").getAsString());
-        assertEquals("01100", payline.mWD_m_st_DernierPaiementInfo.get("sResultCode").getString());
-        assertEquals(4, payline.mWD_m_nDerniereErreur.getInt());
-        assertEquals("Fermeture d'application\r\nR\u00e9sultat payline01100\tREFUSED\tTransaction refused",
-                fen.vWD_gsTracePayline.getString());
+        assertEquals(1, app().mWD_FEN_Paiement_Securise_Payline.vWD_gnMode.getInt());
+        assertEquals(11.00, app().mWD_FEN_Paiement_Securise_Payline.vWD_gmoMontant.getDouble(), 1e-9);
+        assertPaymentRefusedThenClosed();
+        assertTrue(isOpen("FEN_Recapitulatif_de_la_commande"));
+        assertTrue(rows("orders").isEmpty());
+        assertEquals(2, GWDPCesar_Order_27.vWD_gtabLigneCommande.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
     }
 
     /**
@@ -216,36 +205,18 @@ public class LoyaltyPaymentJobsTest extends AppRun {
 
     // ------------------------------------------------------------------ shared steps
 
-    /**
-     * The payment window's own logic is not in the first commit: it gives its Payline client the merchant's
-     * identifier and access key (test values here) and the chosen shop's contract.
-     */
-    private static GWDCcPayLine merchantAccount(GWDFFEN_Paiement_Securise_Payline fen) {
-        GWDCcPayLine payline = fen.vWD_gclPayline.checkType(GWDCcPayLine.class);
-        payline.fWD_identifiantCommercant(new WDChaineU("12345678901234"));
-        payline.fWD_cleAcces(new WDChaineU("test-access-key"));
-        payline.fWD_contrat(GWDPCesar_Order_27.vWD_BoutiqueChoisi.get("Contratpayline"));
-        return payline;
-    }
+    /** The payment window shows the refusal of its Payline client (no merchant id) in FEN_Popup, whose OK closes it. */
+    private void assertPaymentRefusedThenClosed() {
+        assertTrue(isOpen("FEN_Paiement_S\u00e9curis\u00e9_Payline"));
+        assertTrue(isOpen("FEN_Popup"));
+        assertEquals("Identifiant commer\u00e7ant non renseign\u00e9.", app().mWD_FEN_Popup.vWD_gContenu.getString());
+        assertEquals("FERME_PAYLINE", app().mWD_FEN_Popup.vWD_gnAction.getString());
 
-    private static GWDCSTR_Client_Info clientInfo() {
-        GWDCSTR_Client_Info c = new GWDCSTR_Client_Info();
-        c.mWD_sEmail.setValeur(GWDPCesar_Order_27.vWD_STClient.get("adrmail"));
-        c.mWD_sNom.setValeur(GWDPCesar_Order_27.vWD_STClient.get("nomcl"));
-        c.mWD_sPrenom.setValeur(GWDPCesar_Order_27.vWD_STClient.get("prenomcl"));
-        c.mWD_sTelMobile.setValeur(GWDPCesar_Order_27.vWD_STClient.get("telcl"));
-        return c;
-    }
+        tap(app().mWD_FEN_Popup.mWD_BTN_OK);
 
-    private static GWDCSTR_Parametre_WEB webParam() {
-        GWDCSTR_Parametre_WEB p = new GWDCSTR_Parametre_WEB();
-        p.mWD_sUrlRetour.setValeur("https://www.prod-server.example/paiement/retour");
-        p.mWD_sUrlAnnulation.setValeur("https://www.prod-server.example/paiement/annulation");
-        return p;
-    }
-
-    private List<JsonObject> payments() {
-        return rows("payments");
+        assertFalse(isOpen("FEN_Paiement_S\u00e9curis\u00e9_Payline"));
+        assertFalse(isOpen("FEN_Popup"));
+        assertTrue(rows("payments").isEmpty());
     }
 
     /** Renames the seeded shop on the server and marks the shops as changed (its modification stamp grows). */
