@@ -2,7 +2,6 @@ package com.zentavex.FETE_A_CREPE.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIVM;
-import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
@@ -64,7 +63,6 @@ public class GWDFFEN_Acceuil extends WDFenetre {
             if (!GWDCPCOL_MiseAjour.fWD_verifierMiseAjourAPK().getBoolean()) {
                 return;
             }
-            this.mWD_JAUGE_NativeLineaire.setProp(EWDPropriete.PROP_VISIBLE, false);
             GWDCPCOL_ProceduresGlobales.fWD_verification_ArrierePlan();
             WDAPIFenetre.ouvreFille(GWDPCesar_Order_27.getInstance().mWD_FEN_Commencer_V2);
         } catch (WDErreurNonFatale erreur) {

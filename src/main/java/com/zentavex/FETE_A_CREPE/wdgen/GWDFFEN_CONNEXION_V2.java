@@ -59,14 +59,6 @@ public class GWDFFEN_CONNEXION_V2 extends WDFenetre {
     }
 
     /**
-     * The window opens on the plan of its mode.
-     */
-    public void init() {
-        super.init();
-        fWD_cHANGER_PLAN(this.vWD_gnMode);
-    }
-
-    /**
      * Shows plan nPlan of the window.
      */
     public void fWD_cHANGER_PLAN(WDObjet pPlan) {

@@ -32,7 +32,7 @@ public class GWDFFEN_Choix_Commande extends WDFenetre {
     public WDObjet vWD_gbFaireMiseAjour = WDVarNonAllouee.ref;
 
     /**
-     * Raised by FEN_Popup when the order is abandoned; InitialiserFenetre lowers it.
+     * Raised by FEN_Popup when the order is abandoned; nothing reads it.
      */
     public WDObjet vWD_gbInitialiser = WDVarNonAllouee.ref;
 
@@ -66,14 +66,12 @@ public class GWDFFEN_Choix_Commande extends WDFenetre {
 
     /**
      * Puts the window back in its starting state: it becomes the current window
-     * (G.sFen_encours, read by FEN_Popup when a delivery is abandoned) and the reinitialisation
-     * flag is lowered.
+     * (G.sFen_encours, read by FEN_Popup when a delivery is abandoned).
      */
     public void fWD_initialiserFenetre() {
         initExecProcLocale("InitialiserFenetre");
         try {
             GWDPCesar_Order_27.getInstance().vWD_sFen_encours.setValeur("FEN_Choix_Commande");
-            this.vWD_gbInitialiser.setValeur(false);
         } catch (WDErreurNonFatale | WDException e) {
             b_2 erreur = e;
             erreur.catch_GEN();

@@ -848,16 +848,11 @@ public class GWDFIFI_ValideCommande extends WDFenetreInterne {
             }
 
             /**
-             * Card payment and payment at the counter exclude each other; a ticked means makes the
-             * summary's validate button usable again.
+             * A ticked means makes the summary's validate button usable again.
              */
             public void modification() {
                 super.modification();
                 try {
-                    if (this.opEgal(true, 0)) {
-                        mWD_INT_checkCaisse.setValeur(false);
-                        fWD_afficherMoyensCaisse(new WDBooleen(false));
-                    }
                     fWD_activerValidation();
                 } catch (WDErreurNonFatale | WDException e) {
                     b_2 erreur = e;
@@ -905,15 +900,12 @@ public class GWDFIFI_ValideCommande extends WDFenetreInterne {
             }
 
             /**
-             * Payment at the counter: unticks the card payment and shows the counter means (rows 5
-             * to 8) the shop accepts for the sale mode.
+             * Payment at the counter: shows the counter means (rows 5 to 8) the shop accepts for the
+             * sale mode.
              */
             public void modification() {
                 super.modification();
                 try {
-                    if (this.opEgal(true, 0)) {
-                        mWD_INT_checkCB.setValeur(false);
-                    }
                     fWD_afficherMoyensCaisse(new WDBooleen(this.opEgal(true, 0)));
                     fWD_activerValidation();
                 } catch (WDErreurNonFatale | WDException e) {
