@@ -139,7 +139,10 @@ public class AccountJobsTest extends AppRun {
         assertFalse(adresses.mWD_BTN_supAdrDomicile.isVisible());
     }
 
-    /** J27 error path: a suggestion whose details have no town is refused (ADRESSE_LIVRABLE popup), Valider stays hidden. */
+    /**
+     * J27 error path: a suggestion whose details have no town is refused (ADRESSE_LIVRABLE popup); OK empties the home
+     * address entry and its suggestions, Valider stays hidden.
+     */
     @Test
     public void addressWithoutTownIsRefused() {
         GWDFFEN_Mes_Adresse adresses = openAddresses();
@@ -149,8 +152,12 @@ public class AccountJobsTest extends AppRun {
 
         assertTrue(isOpen("FEN_Popup"));
         assertEquals("Veuillez v\u00e9rifier l'information suivante :\r\n- Ville", app().mWD_FEN_Popup.vWD_gContenu.getString());
-        assertFalse(saisie.mWD__Menu.mWD_OPT_Valider.isVisible());
-        assertEquals("", GWDPCesar_Order_27.vWD_stAdresse.get("Ville").getString());
+        app().mWD_FEN_Popup.mWD_BTN_OK.clicSurBoutonGauche();
+        assertFalse(isOpen("FEN_Popup"));
+        assertTrue(isOpen("FEN_Saisir_une_adresse_domicile"));
+        assertEquals("", saisie.mWD_SAI_saisir_Adresse.getString());
+        assertEquals(0, saisie.mWD_ZR_Completation_Adresse.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+        assertFalse(saisie.mWD__Menu.mWD_OPT_Valider.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
         assertNull(homeAddress());
     }
 

@@ -129,7 +129,8 @@ public abstract class AppRun {
 
     /**
      * What FEN_Saisire_adresse_livraison (its own logic is not in the first commit) sets for an address in the shop's
-     * delivery city: the address, and that city's fee and minimum from the shop's data on the server.
+     * delivery city: the address, that city's fee and minimum, and the fee's VAT (id and rate) from the shop's data on
+     * the server.
      */
     protected void deliverToShopCity() {
         WDObjet adresse = GWDPCesar_Order_27.vWD_gstAdresse;
@@ -137,10 +138,13 @@ public abstract class AppRun {
         adresse.get("cp").setValeur("69002");
         adresse.get("Ville").setValeur("LYON");
         synchronized (server) {
-            JsonObject ville = server.table("shops").get(0).getAsJsonObject("paramlivraison")
-                    .getAsJsonArray("STVilleLivraison").get(0).getAsJsonObject();
+            JsonObject livraison = server.table("shops").get(0).getAsJsonObject("paramlivraison");
+            JsonObject ville = livraison.getAsJsonArray("STVilleLivraison").get(0).getAsJsonObject();
             GWDPCesar_Order_27.vWD_MinCommandeEtFraislivraison.get("FraisLivraison").setValeur(ville.get("FraisLivraison").getAsDouble());
             GWDPCesar_Order_27.vWD_MinCommandeEtFraislivraison.get("MinCommadeLivraison").setValeur(ville.get("MinCommande").getAsDouble());
+            JsonObject frais = livraison.getAsJsonObject("ProduitLivraison");
+            GWDPCesar_Order_27.vWD_MinCommandeEtFraislivraison.get("idTva").setValeur(frais.get("idtva").getAsInt());
+            GWDPCesar_Order_27.vWD_MinCommandeEtFraislivraison.get("TauxTvaLivraison").setValeur(frais.get("tauxtva").getAsDouble());
         }
     }
 

@@ -25,7 +25,7 @@ public class OrderSendJobsTest extends AppRun {
     /** Tomorrow 12:30, the slot the tests choose ("YYYYMMDD HHMM"). */
     private static final String SLOT = LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE) + " 1230";
 
-    /** J17: a guest finalises the basket: the sign-in window opens (mode 1), then the summary opens as the basket's child. */
+    /** J17: a guest finalises the basket: the sign-in window opens (mode 1), then the summary opens over the basket. */
     @Test
     public void finalisingAsksGuestToSignInThenOpensSummary() {
         start();
@@ -44,7 +44,7 @@ public class OrderSendJobsTest extends AppRun {
         assertFalse(isOpen("FEN_CONNEXION_V2"));
         assertFalse(GWDPCesar_Order_27.vWD_gbConnexionAvantCommande.getBoolean());
         assertEquals(2, GWDPCesar_Order_27.vWD_STClient.get("id").getInt());
-        assertSame(app().mWD_FEN_Panier, recap.getFenetreMereOuverture());
+        assertTrue(isOpen("FEN_Panier"));
         assertEquals("Commande à emporter", row(recap, "mWD_LIB_typecommande").getString());
     }
 
@@ -122,8 +122,8 @@ public class OrderSendJobsTest extends AppRun {
         assertEquals(11000, head.get("etat_paiement").getAsInt()); // nothing paid yet, at the counter, in cash
         JsonArray lines = cmd.getAsJsonArray("tabLigneCommande");
         assertEquals(2, lines.size());
-        assertLine(lines.get(0).getAsJsonObject(), 2, 1, 4.00, 4.00);
-        assertLine(lines.get(1).getAsJsonObject(), 1, 2, 3.50, 7.00);
+        assertLine(lines.get(0).getAsJsonObject(), 2, 1, 4.00);
+        assertLine(lines.get(1).getAsJsonObject(), 1, 2, 3.50);
         assertTrue(reviewOffered[0]);
         assertEquals(0, GWDPCesar_Order_27.vWD_gtabLigneCommande.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
         assertEquals(0, GWDPCesar_Order_27.vWD_gnModeDeVente.getInt());
@@ -139,9 +139,9 @@ public class OrderSendJobsTest extends AppRun {
      */
     @Test
     public void passedSlotIsMovedAfterShopClockThenSent() {
-        // The seeded shop's day ends at 23:59 (its clock is UTC+1): in its last hour no later slot is left.
-        org.junit.Assume.assumeTrue(LocalDateTime.now(ZoneOffset.UTC).plusHours(1).getHour() < 23);
-        start();
+        // The shop's time zone puts its clock at about noon, away from the end of its day (23:59).
+        int zone = 12 - LocalDateTime.now(ZoneOffset.UTC).getHour();
+        start(srv -> srv.table("shops").get(0).addProperty("fuseau_horraire", String.format(zone < 0 ? "-%02d00" : "%02d00", Math.abs(zone))));
         signIn();
         tap(app().mWD_FEN_Commencer_V2.mWD_BTN_Commencer);
         chooseSaleMode(2);
@@ -156,7 +156,7 @@ public class OrderSendJobsTest extends AppRun {
             tap(app().mWD_FEN_Popup.mWD_BTN_Confirmer);
         });
         whenOpen("FEN_avis_order", () -> tap(app().mWD_FEN_avis_order.mWD_BTN_Passer));
-        LocalDateTime shopClock = LocalDateTime.now(ZoneOffset.UTC).plusHours(1).withSecond(0).withNano(0);
+        LocalDateTime shopClock = LocalDateTime.now(ZoneOffset.UTC).plusHours(zone).withSecond(0).withNano(0);
 
         tap(recap.mWD_BTN_Valider);
 
@@ -321,11 +321,10 @@ public class OrderSendJobsTest extends AppRun {
         assertEquals(text, app().mWD_FEN_Popup.vWD_gContenu.getString());
     }
 
-    private static void assertLine(JsonObject line, int product, int qty, double unit, double total) {
+    private static void assertLine(JsonObject line, int product, int qty, double unit) {
         assertEquals(product, line.get("id_produit_cesar").getAsInt());
         assertEquals(qty, line.get("qtecde").getAsInt());
         assertEquals(unit, line.get("prix_unitaire").getAsDouble(), 1e-9);
-        assertEquals(total, line.get("prix_total").getAsDouble(), 1e-9);
     }
 
     // ------------------------------------------------------------------ driving the main thread

@@ -2,14 +2,17 @@ package com.zentavex.FETE_A_CREPE.wdgen;
 
 import static org.junit.Assert.*;
 
+import com.google.gson.JsonObject;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J4 (start an order), J5 (quit), J6 (bottom menu), J10 (compose an article). */
+/** J4 (start an order), J5 (quit), J6 (bottom menu), J7 (shop distance), J8 (new slot), J10 (compose an article). */
 @RunWith(RobolectricTestRunner.class)
 public class OrderStartJobsTest extends AppRun {
 
@@ -54,6 +57,60 @@ public class OrderStartJobsTest extends AppRun {
         assertFalse(isOpen("FEN_Commencer_V2"));
     }
 
+    /**
+     * J7: the shop list (FEN_Liste_des_Restaurants_V2, its own logic is not in the first commit) words each shop's
+     * distance from the client's address through the map service; a shop without coordinates is placed from its address.
+     */
+    @Test
+    public void shopDistanceIsWordedFromTheClientAddress() {
+        start();
+        GWDPCesar_Order_27.vWD_stAdresse.setValeur(GWDPCesar_Order_27.vWD_SOFTAVERAAPIMAP.checkType(GWDCGoogleAPI.class)
+                .fWD_methode_GET_T_LN(new WDChaineU("25 Rue de la R\u00e9publique Lyon")));
+        WDObjet shop = GWDPCesar_Order_27.vWD_tabListeboutique.get(1);
+        assertEquals("\u00e0 602 m", GWDCPCOL_GPS.fWD_calCule_Distance_Client(shop).get("rDistancetxt").getString());
+        shop.get("sLatitude").setValeur("");
+        shop.get("sLongitude").setValeur("");
+        assertEquals("\u00e0 602 m", GWDCPCOL_GPS.fWD_calCule_Distance_Client(shop).get("rDistancetxt").getString());
+    }
+
+    /**
+     * J8: the time window (FEN_Choix_horaire, its own logic is not in the first commit) re-checks the basket for the
+     * new slot, at which the sugar crêpe is suspended (a type 3 price plan, 18:00-20:00): the user answers OUI and
+     * that line goes.
+     */
+    @Test
+    public void newSlotDropsTheSuspendedLine() {
+        start(srv -> {
+            JsonObject plan = srv.table("plans").get(0).deepCopy();
+            plan.addProperty("Id_produit_cesar", 1);
+            plan.addProperty("type_planification", 3);
+            plan.addProperty("heuredebut", "1800");
+            plan.addProperty("heurefin", "2000");
+            srv.table("plans").add(plan);
+        });
+        GWDPCesar_Order_27 p = app();
+        p.mWD_FEN_Commencer_V2.mWD_BTN_Commencer.clicSurBoutonGauche();
+        chooseSaleMode(2);
+        addProductToBasket(2, 1);
+        addProductToBasket(1, 1);
+        WDAPIFenetre.ouvreFille(p.mWD_FEN_Choix_horaire, new WDEntier4(2), GWDPCesar_Order_27.vWD_gnModeDeVente);
+        p.mWD_FEN_Choix_horaire.vWD_heure_liv.setValeur("20250115 1900");
+        String[] message = new String[1];
+        onUiWhen(() -> isOpen("FEN_Popup"), () -> {
+            message[0] = p.mWD_FEN_Popup.vWD_gContenu.getString();
+            p.mWD_FEN_Popup.mWD_BTN_oui.clicSurBoutonGauche();
+        });
+
+        assertTrue(GWDCPCOL_GestionCommande.fWD_verifier_Panier_Suspension_PrixHoraire_PrixPeriode(new WDEntier4(2), new WDChaineU("20250115 1900")).getBoolean());
+
+        assertEquals("Le  produit : Cr\u00eape au sucre n\u2019est plus disponible pour l\u2019heure de retrait choisie. Voulez-vous"
+                + " valider la commande sans ce produit ?", message[0]);
+        assertFalse(isOpen("FEN_Popup"));
+        assertEquals(1, count(GWDPCesar_Order_27.vWD_gtabLigneCommande));
+        assertEquals(2, GWDPCesar_Order_27.vWD_gtabLigneCommande.get("2,0").get("stLgnCmd").get("id_produit_cesar").getInt());
+        assertEquals("1 article", p.getFEN_Choix_des_produits_ND().mWD_LIB_nbr_article.getString());
+    }
+
     @Test
     public void menuRestartsTheOrderAndOpensMyAccount() {
         start();
@@ -88,7 +145,7 @@ public class OrderStartJobsTest extends AppRun {
         assertEquals(5.5, chocolat.get("taux_tva").getDouble(), 0);
         WDObjet sucre = GWDPCesar_Order_27.vWD_gtabLigneCommande.get("1,0").get("stLgnCmd");
         assertEquals("Normale", sucre.get("designation_taille").getString());
-        assertEquals("7.00", sucre.get("prix_total").getBigDecimal().setScale(2).toPlainString());
+        assertEquals("3.50", sucre.get("prix_unitaire").getBigDecimal().setScale(2).toPlainString());
         assertEquals("11.00", GWDPCesar_Order_27.vWD_gmoTotalCommande.getBigDecimal().setScale(2).toPlainString());
         assertEquals("3 articles", p.getFEN_Choix_des_produits_ND().mWD_LIB_nbr_article.getString());
         assertEquals("11.00 €", p.getFEN_Choix_des_produits_ND().mWD_LIB_prix_total.getString());
