@@ -10,13 +10,13 @@ import java.util.Locale;
 public final class WDAPIExe {
     private WDAPIExe() {}
 
-    /** ExeInfo("VERSION") the application version; ExeInfo("LANCEMENT") how it was started ("": from its launcher). */
+    /** ExeInfo("VERSION") the application version; ExeInfo("LANCEMENT") how it was started ("NOTIF_PUSH" from a tapped push, else ""). */
     public static WDChaineU exeInfo(String info) {
         String i = info == null ? "" : info.trim().toUpperCase(Locale.ROOT);
         WDProjet p = WDProjet.getInstance();
         switch (i) {
             case "VERSION": return new WDChaineU(p == null ? "" : p.getVersionApplication());
-            case "LANCEMENT": return new WDChaineU("");
+            case "LANCEMENT": return new WDChaineU(WDAPINotificationPush.isLancementPush() ? "NOTIF_PUSH" : "");
             case "NOM": return new WDChaineU(p == null ? "" : p.getNomAPK());
             default: return new WDChaineU("");
         }

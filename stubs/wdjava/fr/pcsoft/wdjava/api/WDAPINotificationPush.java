@@ -11,16 +11,34 @@ import fr.pcsoft.wdjava.notification.WDNotification;
 /**
  * Push notifications without a push service: NotifPushActive always succeeds and hands the device identifier
  * (system property {@code wdjava.pushid}, else a fixed one) to the given procedure; a push is delivered by
- * {@link #recevoir(String, String, String)}, which calls the procedure set by NotifPushProcedure.
+ * {@link #recevoir(String, String, String)}, which calls the procedure set by NotifPushProcedure. A launcher
+ * intent with the extra {@link #EXTRA_LANCEMENT} is a start from a tapped push.
  */
 public final class WDAPINotificationPush
 {
 	public static final String IDENTIFIANT_DEFAUT = "stub-push-device-0001";
 
+	/** Extra of the launcher's intent when the user started the application by tapping a push. */
+	public static final String EXTRA_LANCEMENT = "wdjava.notifpush";
+
 	private static volatile String ms_procedureReception;
+
+	private static volatile boolean ms_lancementPush;
 
 	private WDAPINotificationPush()
 	{
+	}
+
+	/** The launcher's intent: whether a tapped push started the application. */
+	public static void setLancement(android.content.Intent intent)
+	{
+		ms_lancementPush = intent != null && intent.hasExtra(EXTRA_LANCEMENT);
+	}
+
+	/** True when a tapped push started the application (ExeInfo("LANCEMENT") is then "NOTIF_PUSH"). */
+	public static boolean isLancementPush()
+	{
+		return ms_lancementPush;
 	}
 
 	/** The device identifier handed out at registration. */

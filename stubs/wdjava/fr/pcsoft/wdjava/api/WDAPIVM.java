@@ -88,8 +88,11 @@ public final class WDAPIVM {
 
     // ------------------------------------------------------------------ state of the application
 
-    /** EnModeArrièrePlan: the stand-in always runs in the foreground. */
-    public static WDBooleen enModeArrierePlan() { return new WDBooleen(false); }
+    /** EnModeArrièrePlan: true while the running project is not active (its launcher is in the background). */
+    public static WDBooleen enModeArrierePlan() {
+        WDProjet p = WDProjet.getInstance();
+        return new WDBooleen(p != null && !p.isActif());
+    }
 
     /** EnModeTest: false (the application runs as deployed). */
     public static WDBooleen enModeTest() { return new WDBooleen(false); }

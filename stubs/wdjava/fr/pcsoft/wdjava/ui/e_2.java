@@ -466,17 +466,18 @@ public abstract class e_2 extends WDObjet {
     public void selectionLigne() { setMoiMeme(this); WDFenetre.activer(getFenetreMere()); }
 
     /** Runs an event of the element as WDAPIVM.executeTraitement does (18: click), with the element's window as
-     * MaFenêtre; MoiMême and the window in use are restored after. */
+     * MaFenêtre; MoiMême is restored after, and the window in use too unless the event opened a window. */
     public void executerTraitement(int code) {
         if (code != TRT_CLIC) return;
         e_2 moi = getMoiMeme();
         WDFenetre active = WDFenetre.getFenetreActive();
+        int ouvertures = WDFenetre.getNombreOuvertures();
         try {
             WDFenetre f = getFenetreMere();
             if (f != null) WDFenetre.executer(f, this::clicSurBoutonGauche); else clicSurBoutonGauche();
         } finally {
             setMoiMeme(moi);
-            WDFenetre.activer(active);
+            if (WDFenetre.getNombreOuvertures() == ouvertures) WDFenetre.activer(active);
         }
     }
 

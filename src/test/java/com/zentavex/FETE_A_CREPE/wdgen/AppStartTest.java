@@ -2,11 +2,16 @@ package com.zentavex.FETE_A_CREPE.wdgen;
 
 import static org.junit.Assert.*;
 
+import android.content.Intent;
 import com.google.gson.JsonObject;
+import fr.pcsoft.wdjava.api.WDAPINotificationPush;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubserver.StubServer;
 
 /** J1–J3: the launcher starts the app, which loads its settings and shops from the server and opens the home window. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +32,20 @@ public class AppStartTest extends AppRun {
             List<JsonObject> devices = server.table("devices");
             assertEquals(1, devices.size());
             assertTrue(devices.get(0).get("bufIdentifiant").getAsString().startsWith("ANDROID-"));
+        }
+    }
+
+    /** Started by tapping a push (ExeInfo("LANCEMENT") is "NOTIF_PUSH"), trtInitProjet leaves the push activation out. */
+    @Test
+    public void startFromATappedPushDoesNotRegisterTheDevice() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("wdjava.hosts", server.hostsSetting());
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), GWDPCesar_Order_27.WDLanceur.class)
+                .putExtra(WDAPINotificationPush.EXTRA_LANCEMENT, true);
+        launcher = Robolectric.buildActivity(GWDPCesar_Order_27.WDLanceur.class, tap).setup();
+        assertTrue(isOpen("FEN_Commencer_V2"));
+        synchronized (server) {
+            assertTrue(server.table("devices").isEmpty());
         }
     }
 }

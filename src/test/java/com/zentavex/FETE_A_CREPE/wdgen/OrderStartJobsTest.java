@@ -52,6 +52,7 @@ public class OrderStartJobsTest extends AppRun {
         p.mWD_FEN_Popup.mWD_BTN_oui.clicSurBoutonGauche();
         assertFalse(isOpen("FEN_Acceuil"));
         assertFalse(isOpen("FEN_Commencer_V2"));
+        assertTrue(launcher.get().isFinishing());
     }
 
     @Test

@@ -4,20 +4,33 @@ package fr.pcsoft.wdjava.core.application;
 import android.app.Activity;
 import android.os.Bundle;
 
+import fr.pcsoft.wdjava.api.WDAPINotificationPush;
+
 /**
  * The activity Android starts (MAIN/LAUNCHER). It creates the project from {@link #getClasseProjet()}
  * (the generated constructor makes it the running project), runs its start and opens the first
  * window; stopped (in the background) and started again it runs the application's deactivation and
- * activation; when destroyed it runs the end of the application.
+ * activation; it finishes when the project's first window closes; when destroyed it runs the end of
+ * the application.
  */
 public abstract class WDAbstractLanceur extends Activity {
 
+    private static volatile Activity ms_lanceur;
+
     public abstract Class<? extends WDProjet> getClasseProjet();
+
+    /** The end of the application: the launcher activity finishes (in the main thread). */
+    static void finir() {
+        Activity a = ms_lanceur;
+        if (a != null) a.runOnUiThread(a::finish);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ms_lanceur = this;
         WDProjet.setContexteAndroid(this);
+        WDAPINotificationPush.setLancement(getIntent());
         WDProjet projet = WDProjet.getInstance();
         if (projet == null || projet.getClass() != getClasseProjet() || projet.isTermine()) {
             try {
@@ -47,6 +60,7 @@ public abstract class WDAbstractLanceur extends Activity {
 
     @Override
     protected void onDestroy() {
+        if (ms_lanceur == this) ms_lanceur = null;
         WDProjet projet = WDProjet.getInstance();
         if (projet != null) projet.terminer();
         super.onDestroy();

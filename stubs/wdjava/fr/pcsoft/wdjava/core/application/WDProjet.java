@@ -276,6 +276,13 @@ public abstract class WDProjet implements IWDEnsembleElement {
 
     public boolean isTermine() { return m_termine; }
 
+    public boolean isActif() { return m_actif; }
+
+    /** Closing the project's first window ends the application: the launcher activity finishes. */
+    public void fenetreFermee(WDObjet fenetre) {
+        if (fenetre == getFenetreParNom(m_premiereFenetre)) WDAbstractLanceur.finir();
+    }
+
     // ------------------------------------------------------------------ events overridden by the generated project
 
     public void initClasses() {}

@@ -32,6 +32,7 @@ public abstract class WDFenetre extends e_2 {
     private static final Deque<WDFenetre> ms_enCours = new ArrayDeque<>();
     private static volatile WDFenetre ms_active;
     private static volatile WDFenetre ms_filleFermee;
+    private static int ms_ouvertures;
 
     private boolean m_charge;
     private boolean m_enChargement;
@@ -181,6 +182,7 @@ public abstract class WDFenetre extends e_2 {
      */
     public void ouvrir(WDFenetre mere, WDObjet[] parametres) {
         synchronized (VERROU) {
+            ms_ouvertures++;
             if (m_ouverte) {
                 ms_ouvertes.remove(this);
                 ms_ouvertes.add(this);
@@ -209,7 +211,10 @@ public abstract class WDFenetre extends e_2 {
         }
     }
 
-    /** Closes the window: its open child windows first, then its closing code, then the parent's code. */
+    /**
+     * Closes the window: its open child windows first, then its closing code, then the parent's code. Closing the
+     * project's first window ends the application.
+     */
     public void fermer() {
         synchronized (VERROU) {
             if (!m_ouverte) return;
@@ -237,6 +242,7 @@ public abstract class WDFenetre extends e_2 {
             synchronized (VERROU) {
                 if (ms_active == null && !ms_ouvertes.isEmpty()) ms_active = ms_ouvertes.get(ms_ouvertes.size() - 1);
             }
+            if (getProjet() != null) getProjet().fenetreFermee(this);
         } finally {
             setMoiMeme(moi);
         }
@@ -291,6 +297,13 @@ public abstract class WDFenetre extends e_2 {
         }
         fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne.oublierToutes();
         setMoiMeme(null);
+    }
+
+    /** How many times a window was opened or brought to the front so far. */
+    public static int getNombreOuvertures() {
+        synchronized (VERROU) {
+            return ms_ouvertures;
+        }
     }
 
     /** The window last used (null if none is open). */
