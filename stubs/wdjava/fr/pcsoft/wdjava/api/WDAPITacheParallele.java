@@ -12,7 +12,7 @@ import fr.pcsoft.wdjava.task.WDTacheParallele;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Supplier;
 
-/** Parallel tasks: each runs in its own Java thread; a follow-up task runs when its previous one ends. */
+/** Parallel tasks: each runs in its own Java thread; a follow-up task runs when its previous one ends. An Error goes to the main thread. */
 public final class WDAPITacheParallele {
     private WDAPITacheParallele() {}
 
@@ -79,6 +79,7 @@ public final class WDAPITacheParallele {
             resultat = corps.get();
         } catch (Throwable e) {
             erreur = e;
+            if (e instanceof Error) WDProcExecutorUIThread.remonter((Error) e);
             System.err.println("[WL] tâche parallèle " + nom + " : " + e);
             e.printStackTrace();
         } finally {

@@ -27,6 +27,7 @@ public final class WDAPIThread {
             try {
                 proc.executer(p);
             } catch (Throwable e) {
+                if (e instanceof Error) WDProcExecutorUIThread.remonter((Error) e);
                 System.err.println("[WL] thread " + nom + " : " + e);
                 e.printStackTrace();
             }

@@ -17,7 +17,14 @@ public final class WDAPIToast {
         System.out.println("[toast] " + message);
     }
 
-    /** The messages shown so far, oldest first. */
+    /** A new start of the application: no message shown yet. */
+    public static void effacer() {
+        synchronized (ms_toasts) {
+            ms_toasts.clear();
+        }
+    }
+
+    /** The messages shown since the application started, oldest first. */
     public static List<String> getToastsAffiches() {
         synchronized (ms_toasts) {
             return new ArrayList<>(ms_toasts);

@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * Host setting of the stand-in: the only addresses a run may reach.
- * System property {@code wdjava.hosts} (else environment variable {@code WDJAVA_HOSTS}):
+ * System property {@code wdjava.hosts} (when unset, environment variable {@code WDJAVA_HOSTS}):
  * comma-separated {@code host=target} entries, {@code *} matching every other host.
  * For a URL the target replaces {@code scheme://host[:port]} (a target without scheme gets {@code http://});
  * for a socket (SMTP) the target is {@code host:port} (a scheme, if any, is dropped).
@@ -26,7 +26,7 @@ public final class WDHostMap
 	public static Map<String, String> entrees()
 	{
 		String s = System.getProperty(PROPRIETE);
-		if (s == null || s.trim().isEmpty())
+		if (s == null)
 		{
 			s = System.getenv(VARIABLE);
 		}

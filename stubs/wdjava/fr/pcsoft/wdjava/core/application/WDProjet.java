@@ -241,6 +241,7 @@ public abstract class WDProjet implements IWDEnsembleElement {
     public synchronized void lancer() {
         if (m_lance) return;
         m_lance = true;
+        fr.pcsoft.wdjava.api.WDAPIToast.effacer();
         initClasses();
         initCollections();
         declarerRessources();

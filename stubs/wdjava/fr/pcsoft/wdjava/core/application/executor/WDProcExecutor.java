@@ -118,11 +118,15 @@ public abstract class WDProcExecutor {
         }
     }
 
-    /** Runs r, reporting (not propagating) what it throws, so a failing pass does not stop the thread. */
+    /**
+     * Runs r, reporting (not propagating) the exceptions it throws, so a failing pass does not stop the thread; an
+     * Error goes to the main thread (see WDProcExecutorUIThread.remonter).
+     */
     protected static void executerProtege(String nom, Runnable r) {
         try {
             r.run();
         } catch (Throwable t) {
+            if (t instanceof Error) WDProcExecutorUIThread.remonter((Error) t);
             System.err.println("[WL] procédure automatique " + nom + " : " + t);
             t.printStackTrace();
         }

@@ -70,6 +70,12 @@ public class WDProcExecutorUIThread extends WDProcExecutor {
         }
     }
 
+    /** An Error (a failed check) in any thread is thrown in the main thread, which waits for the work: at once there, else queued. */
+    public static void remonter(Error e) {
+        if (isThreadPrincipal()) throw e;
+        getInstance().executer(() -> { throw e; });
+    }
+
     /** Runs the queued procedures (main thread only); returns how many ran. */
     public static int executerFileAttente() {
         if (!isThreadPrincipal()) return 0;

@@ -120,7 +120,8 @@ public abstract class WDFenetreInterne extends e_2 {
 
     /**
      * An instance of internal window nom to load: the project's instance (field mWD_nom) when it is not loaded
-     * elsewhere, else a new instance of its class; null when the project has no such internal window.
+     * elsewhere, else a new instance of its class; null when the project has no such internal window. What the
+     * constructor throws goes to the caller.
      */
     static WDFenetreInterne creerInstance(String nom, Object projet) {
         if (projet == null) projet = WDProjet.getInstance();
@@ -145,6 +146,10 @@ public abstract class WDFenetreInterne extends e_2 {
             java.lang.reflect.Constructor<?> c = classe.getDeclaredConstructor();
             c.setAccessible(true);
             return (WDFenetreInterne) c.newInstance();
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof Error) throw (Error) cause;
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
         } catch (ReflectiveOperationException | ClassCastException e) {
             return null;
         }
