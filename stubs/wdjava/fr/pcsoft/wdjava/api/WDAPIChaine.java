@@ -38,10 +38,10 @@ public final class WDAPIChaine {
         }
     }
 
-    /** Val with a base: "x" hexadecimal, "o" octal, "b" binary, "d" decimal. */
+    /** Val with a base: "x" hexadecimal (the only base the app gives), else decimal. */
     public static WDObjet val(WDObjet chaine, String format) {
         String f = format == null ? "" : format.trim().toLowerCase(Locale.ROOT);
-        int base = f.startsWith("x") ? 16 : f.startsWith("o") ? 8 : f.startsWith("b") ? 2 : 10;
+        int base = f.startsWith("x") ? 16 : 10;
         if (base == 10) return val(chaine);
         String t = s(chaine).trim();
         if (base == 16 && (t.startsWith("0x") || t.startsWith("0X"))) t = t.substring(2);

@@ -17,7 +17,6 @@ public final class WDAPIExe {
         switch (i) {
             case "VERSION": return new WDChaineU(p == null ? "" : p.getVersionApplication());
             case "LANCEMENT": return new WDChaineU(WDAPINotificationPush.isLancementPush() ? "NOTIF_PUSH" : "");
-            case "NOM": return new WDChaineU(p == null ? "" : p.getNomAPK());
             default: return new WDChaineU("");
         }
     }

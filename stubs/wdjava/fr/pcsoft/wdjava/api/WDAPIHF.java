@@ -340,27 +340,13 @@ public final class WDAPIHF
 		return new WDBooleen(true);
 	}
 
-	/** HExécuteRequêteSQL: runs the SQL as written (the rows a query reads are not kept: nothing reads them). */
+	/** HExécuteRequêteSQL: runs the SQL as written (the app gives a DELETE: no rows are read). */
 	public static WDBooleen hExecuteRequeteSQL(WDSourceDonnees source, WDObjet mode, WDObjet sql)
 	{
 		String texte = sql.getString().trim();
-		SQLiteDatabase b = getBase();
 		try
 		{
-			String debut = texte.toUpperCase(Locale.ROOT);
-			if (debut.startsWith("SELECT") || debut.startsWith("WITH") || debut.startsWith("PRAGMA"))
-			{
-				try (Cursor c = b.rawQuery(texte, null))
-				{
-					while (c.moveToNext())
-					{
-					}
-				}
-			}
-			else
-			{
-				b.execSQL(texte);
-			}
+			getBase().execSQL(texte);
 			WDHostMap.succes();
 			return new WDBooleen(true);
 		}

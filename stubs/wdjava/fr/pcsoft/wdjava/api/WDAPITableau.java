@@ -85,23 +85,18 @@ public final class WDAPITableau {
         return new WDEntier4(-1);
     }
 
-    /** TableauTrie(tab, option): by value, ascending (option with 2: descending). */
+    /** TableauTrie(tab, option): by value, ascending. */
     public static void tableauTrie(WDObjet tableau, int option) {
-        Comparator<WDObjet> c = (a, b) -> WDObjet.comparer(a, b, 0);
-        simple(tableau).trier((option & 2) != 0 ? c.reversed() : c);
+        simple(tableau).trier((a, b) -> WDObjet.comparer(a, b, 0));
     }
 
-    /** TableauTrie(tab, option, "member1;-member2"): by members (a leading '-' sorts that member descending). */
+    /** TableauTrie(tab, option, "member1;member2"): by members, ascending. */
     public static void tableauTrie(WDObjet tableau, int option, WDObjet criteres) {
         List<Comparator<WDObjet>> ordres = new ArrayList<>();
         for (String brut : criteres.getString().split(";")) {
-            String nom = brut.trim();
-            if (nom.isEmpty()) continue;
-            boolean decroissant = nom.startsWith("-");
-            if (nom.startsWith("-") || nom.startsWith("+")) nom = nom.substring(1).trim();
-            final String membre = nom;
-            Comparator<WDObjet> c = (a, b) -> WDObjet.comparer(membre(a, membre), membre(b, membre), 0);
-            ordres.add(decroissant ? c.reversed() : c);
+            String membre = brut.trim();
+            if (membre.isEmpty()) continue;
+            ordres.add((a, b) -> WDObjet.comparer(membre(a, membre), membre(b, membre), 0));
         }
         if (ordres.isEmpty()) {
             tableauTrie(tableau, option);

@@ -329,8 +329,6 @@ public abstract class e_2 extends WDObjet {
 
     protected void setPropInt(EWDPropriete p, int v) { m_props.put(p, new WDEntier4(v)); }
 
-    public boolean isVisible() { return getProp(EWDPropriete.PROP_VISIBLE).getBoolean(); }
-
     // ------------------------------------------------------------------ description (the generated setters)
 
     public void setPositionInitiale(int x, int y) {

@@ -29,7 +29,7 @@ public class AccountJobsTest extends AppRun {
         GWDFFEN_MON_COMPTE compte = app().mWD_FEN_MON_COMPTE;
         assertTrue(compte.getProp(EWDPropriete.PROP_TITRE).getString().endsWith("Bonjour Alice"));
         assertEquals(1, compte.getProp(EWDPropriete.PROP_PLAN).getInt());
-        assertTrue(compte.mWD_LIB_NbrNotif.isVisible());
+        assertTrue(compte.mWD_LIB_NbrNotif.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
         assertEquals("1", compte.mWD_LIB_NbrNotif.getString());
 
         compte.mWD_BTN_informationLegale.clicSurBoutonGauche();
@@ -64,7 +64,7 @@ public class AccountJobsTest extends AppRun {
         type(infos.mWD_SAI_Telephone, "12345");
         infos.mWD__Menu.mWD_OPT_Enregistrer.selectionOptionMenu();
 
-        assertTrue(infos.mWD_LIB_erreur_telephone.isVisible());
+        assertTrue(infos.mWD_LIB_erreur_telephone.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
         assertEquals("Veuillez saisir un num\u00e9ro valide", infos.mWD_LIB_erreur_telephone.getString());
         assertTrue(isOpen("FEN_MES_INFORMATIONS"));
         assertEquals("0612345678", seededClient().get("telcl").getAsString());
@@ -106,7 +106,7 @@ public class AccountJobsTest extends AppRun {
         adresses.mWD_BTN_domicile.clicSurBoutonGauche();
         GWDFFEN_Saisir_une_adresse_domicile saisie = app().mWD_FEN_Saisir_une_adresse_domicile;
         pickSuggestion(saisie, "25 rue de la Republique");
-        assertTrue(saisie.mWD__Menu.mWD_OPT_Valider.isVisible());
+        assertTrue(saisie.mWD__Menu.mWD_OPT_Valider.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
         type(saisie.mWD_SAI_etage, "3");
         saisie.mWD__Menu.mWD_OPT_Valider.selectionOptionMenu();
 
@@ -122,12 +122,12 @@ public class AccountJobsTest extends AppRun {
         assertFalse(isOpen("FEN_Mes_Adresse"));
         app().mWD_FEN_MON_COMPTE.mWD_BTN_adresses.clicSurBoutonGauche();
         assertEquals(lyon, adresses.mWD_LIB_domincile.getString());
-        assertTrue(adresses.mWD_BTN_supAdrDomicile.isVisible());
+        assertTrue(adresses.mWD_BTN_supAdrDomicile.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
 
         adresses.mWD_BTN_domicile.clicSurBoutonGauche();
         assertEquals(2, saisie.vWD_gnAction.getInt());
         type(saisie.mWD_SAI_etage, "4b");
-        assertTrue(saisie.mWD__Menu.mWD_OPT_Valider.isVisible());
+        assertTrue(saisie.mWD__Menu.mWD_OPT_Valider.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
         saisie.mWD__Menu.mWD_OPT_Valider.selectionOptionMenu();
         assertEquals("4B;;;;;", homeAddress().get("num_appart").getAsString());
         assertEquals("25 RUE DE LA REPUBLIQUE:69002:LYON", homeAddress().get("remarque").getAsString());
@@ -136,7 +136,7 @@ public class AccountJobsTest extends AppRun {
         app().mWD_FEN_Popup.mWD_BTN_oui.clicSurBoutonGauche();
         assertNull(homeAddress());
         assertEquals("D\u00e9finir une adresse", adresses.mWD_LIB_domincile.getString());
-        assertFalse(adresses.mWD_BTN_supAdrDomicile.isVisible());
+        assertFalse(adresses.mWD_BTN_supAdrDomicile.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
     }
 
     /** J27 error path: a suggestion whose details have no town is refused (ADRESSE_LIVRABLE popup), Valider stays hidden. */
@@ -149,7 +149,7 @@ public class AccountJobsTest extends AppRun {
 
         assertTrue(isOpen("FEN_Popup"));
         assertEquals("Veuillez v\u00e9rifier l'information suivante :\r\n- Ville", app().mWD_FEN_Popup.vWD_gContenu.getString());
-        assertFalse(saisie.mWD__Menu.mWD_OPT_Valider.isVisible());
+        assertFalse(saisie.mWD__Menu.mWD_OPT_Valider.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
         assertEquals("", GWDPCesar_Order_27.vWD_stAdresse.get("Ville").getString());
         assertNull(homeAddress());
     }

@@ -30,7 +30,7 @@ public class BasketJobsTest extends AppRun {
         assertEquals("8.00 €", row.get("LIB_prix").getString());
         assertEquals("3 articles", app().mWD_FEN_Panier.mWD_LIB_nbr_article.getString());
         assertEquals("2.50 €", app().mWD_FEN_Panier.mWD_LIB_prix_frais.getString());
-        assertTrue(app().mWD_FEN_Panier.mWD_LIB_prix_frais.isVisible());
+        assertTrue(app().mWD_FEN_Panier.mWD_LIB_prix_frais.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
         assertEquals("15.00 €", app().mWD_FEN_Panier.mWD_LIB_prix_total.getString());
         assertEquals(12.5, GWDPCesar_Order_27.vWD_gmoTotalCommande.getDouble(), 0.001);
         assertEquals("delivery_blanc.svg", fi.mWD_ZM_commande.mWD_IMG_modedevente.getString());
@@ -48,7 +48,7 @@ public class BasketJobsTest extends AppRun {
         openBasket();
         GWDFFEN_Panier panier = app().mWD_FEN_Panier;
         selectLine("1,0");
-        assertTrue(panier.mWD_SC_ModifierProduit.isVisible());
+        assertTrue(panier.mWD_SC_ModifierProduit.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
         assertEquals("1", panier.mWD_SC_ModifierProduit.mWD_LIB_QuantiteModifier.getString());
         panier.mWD_SC_ModifierProduit.mWD_IMG_quantite_plus.clicSurBoutonGauche();
         panier.mWD_SC_ModifierProduit.mWD_IMG_quantite_plus.clicSurBoutonGauche();
@@ -57,7 +57,7 @@ public class BasketJobsTest extends AppRun {
         panier.mWD_SC_ModifierProduit.mWD_BTN_mettre_a_jour.clicSurBoutonGauche();
         assertEquals(3, line("1,0").get("qtecde").getInt());
         assertEquals(10.5, line("1,0").get("prix_total").getDouble(), 0.001);
-        assertFalse(panier.mWD_SC_ModifierProduit.isVisible());
+        assertFalse(panier.mWD_SC_ModifierProduit.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
         assertEquals("3 X", row("1,0").get("LIB_qte").getString());
         assertEquals("4 articles", panier.mWD_LIB_nbr_article.getString());
         assertEquals("14.50 €", panier.mWD_LIB_prix_total.getString());
@@ -168,7 +168,7 @@ public class BasketJobsTest extends AppRun {
         assertEquals("FEN_Panier", GWDPCesar_Order_27.vWD_sFen_encours.getString());
         assertEquals(4.0, line("1,0").get("prix_unitaire").getDouble(), 0.001);
         assertEquals(5.0, line("2,0").get("prix_total").getDouble(), 0.001);
-        assertTrue(app().mWD_FEN_Panier.mWD_GR_FraisLivraison.isVisible());
+        assertTrue(app().mWD_FEN_Panier.mWD_GR_FraisLivraison.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
         assertEquals("2.50 €", app().mWD_FEN_Panier.mWD_LIB_prix_frais.getString());
         assertEquals("11.50 €", app().mWD_FEN_Panier.mWD_LIB_prix_total.getString());
         assertEquals("11.50 €", app().getFEN_Choix_des_produits_ND().mWD_LIB_prix_total.getString());
@@ -228,7 +228,7 @@ public class BasketJobsTest extends AppRun {
         popup.mWD_BTN_OK.clicSurBoutonGauche();
         assertFalse(isOpen("FEN_Popup"));
         assertEquals("", saisie.mWD_SAI_saisir_Adresse.getString());
-        assertFalse(saisie.mWD__Menu.mWD_OPT_Valider.isVisible());
+        assertFalse(saisie.mWD__Menu.mWD_OPT_Valider.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
         assertTrue(isOpen("FEN_Saisire_adresse_livraison"));
         assertEquals("", GWDPCesar_Order_27.vWD_gstAdresse.get("adresse").getString());
     }

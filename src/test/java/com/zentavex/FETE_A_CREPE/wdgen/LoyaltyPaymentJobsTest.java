@@ -209,7 +209,7 @@ public class LoyaltyPaymentJobsTest extends AppRun {
 
         assertEquals(List.of(true, true), whileOffline);
         assertFalse(isOpen("FEN_verifier_connexion"));
-        assertTrue(app().mWD_FEN_verifier_connexion.mWD_IMG_valide.isVisible());
+        assertTrue(app().mWD_FEN_verifier_connexion.mWD_IMG_valide.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
         assertEquals(2, GWDPCesar_Order_27.vWD_tabListeInfoboutique.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
         assertTrue(isOpen("FEN_Mention_l\u00e9gales"));
     }

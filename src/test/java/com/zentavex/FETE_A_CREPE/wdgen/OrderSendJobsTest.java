@@ -44,7 +44,7 @@ public class OrderSendJobsTest extends AppRun {
         assertFalse(isOpen("FEN_CONNEXION_V2"));
         assertFalse(GWDPCesar_Order_27.vWD_gbConnexionAvantCommande.getBoolean());
         assertEquals(2, GWDPCesar_Order_27.vWD_STClient.get("id").getInt());
-        assertSame(app().mWD_FEN_Panier, recap.getFenetreMereOuverture());
+        assertTrue(isOpen("FEN_Panier"));
         assertEquals("Commande à emporter", row(recap, "mWD_LIB_typecommande").getString());
     }
 

@@ -140,8 +140,6 @@ public abstract class WDFenetre extends e_2 {
 
     public boolean isOuverte() { return m_ouverte; }
 
-    public WDFenetre getFenetreMereOuverture() { return m_mere; }
-
     /** FenEtat: the state set by the code (0 until set). */
     public int getEtatFenetre() { return m_etatFenetre; }
 
