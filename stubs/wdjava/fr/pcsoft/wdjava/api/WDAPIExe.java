@@ -10,14 +10,13 @@ import java.util.Locale;
 public final class WDAPIExe {
     private WDAPIExe() {}
 
-    /** ExeInfo("VERSION") the application version; ExeInfo("LANCEMENT") how it was started ("": from its launcher). */
+    /** ExeInfo("VERSION") the application version; ExeInfo("LANCEMENT") how it was started ("NOTIF_PUSH" from a tapped push, else ""). */
     public static WDChaineU exeInfo(String info) {
         String i = info == null ? "" : info.trim().toUpperCase(Locale.ROOT);
         WDProjet p = WDProjet.getInstance();
         switch (i) {
             case "VERSION": return new WDChaineU(p == null ? "" : p.getVersionApplication());
-            case "LANCEMENT": return new WDChaineU("");
-            case "NOM": return new WDChaineU(p == null ? "" : p.getNomAPK());
+            case "LANCEMENT": return new WDChaineU(WDAPINotificationPush.isLancementPush() ? "NOTIF_PUSH" : "");
             default: return new WDChaineU("");
         }
     }
