@@ -98,6 +98,20 @@ public class LoyaltyPaymentJobsTest extends AppRun {
         assertTrue(isOpen("FEN_MON_COMPTE"));
     }
 
+    /** J33, app closed while the refusal is shown: the project's end checks the payment again and traces its result. */
+    @Test
+    public void appClosedDuringPaymentTracesTheResult() {
+        tap(openAccount().mWD_BTN_Payline);
+        GWDFFEN_Paiement_Securise_Payline fen = app().mWD_FEN_Paiement_Securise_Payline;
+
+        launcher.pause().stop().destroy();
+        launcher = null;
+
+        String refus = "Identifiant commer\u00e7ant non renseign\u00e9.";
+        assertEquals("Fermeture d'application\r\nR\u00e9sultat payline\t" + refus + "\t" + refus, fen.vWD_gsTracePayline.getString());
+        assertTrue(rows("payments").isEmpty());
+    }
+
     /**
      * J20, error path: with the card ticked, the summary's "Valider" opens the payment window with the rest to pay;
      * its Payline client refuses the payment, FEN_Popup says so and its OK closes the window: no order is sent and
