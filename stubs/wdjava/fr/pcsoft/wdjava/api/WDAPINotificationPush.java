@@ -12,7 +12,9 @@ import fr.pcsoft.wdjava.notification.WDNotification;
  * Push notifications without a push service: NotifPushActive always succeeds and hands the device identifier
  * (system property {@code wdjava.pushid}, else a fixed one) to the given procedure; a push is delivered by
  * {@link #recevoir(String, String, String)}, which calls the procedure set by NotifPushProcedure. A launcher
- * intent with the extra {@link #EXTRA_LANCEMENT} is a start from a tapped push.
+ * intent with the extra {@link #EXTRA_LANCEMENT} is a start from a tapped push; the tapped notification is in
+ * the extras {@link #EXTRA_TITRE}, {@link #EXTRA_MESSAGE} and {@link #EXTRA_CONTENU}, delivered once the
+ * project's init has run ({@link #recevoirLancement()}).
  */
 public final class WDAPINotificationPush
 {
@@ -21,9 +23,17 @@ public final class WDAPINotificationPush
 	/** Extra of the launcher's intent when the user started the application by tapping a push. */
 	public static final String EXTRA_LANCEMENT = "wdjava.notifpush";
 
+	/** Extras of the launcher's intent holding the tapped notification: title, message and content. */
+	public static final String EXTRA_TITRE = "wdjava.notifpush.titre";
+	public static final String EXTRA_MESSAGE = "wdjava.notifpush.message";
+	public static final String EXTRA_CONTENU = "wdjava.notifpush.contenu";
+
 	private static volatile String ms_procedureReception;
 
 	private static volatile boolean ms_lancementPush;
+
+	/** The tapped notification (title, message, content) not yet delivered, or null. */
+	private static volatile String[] ms_notificationLancement;
 
 	private WDAPINotificationPush()
 	{
@@ -33,6 +43,19 @@ public final class WDAPINotificationPush
 	public static void setLancement(android.content.Intent intent)
 	{
 		ms_lancementPush = intent != null && intent.hasExtra(EXTRA_LANCEMENT);
+		ms_notificationLancement = ms_lancementPush && intent.hasExtra(EXTRA_CONTENU) ? new String[] {
+				intent.getStringExtra(EXTRA_TITRE), intent.getStringExtra(EXTRA_MESSAGE), intent.getStringExtra(EXTRA_CONTENU) } : null;
+	}
+
+	/** After the project's init: the tapped notification of the launch, if any, goes to the reception procedure. */
+	public static void recevoirLancement()
+	{
+		String[] n = ms_notificationLancement;
+		ms_notificationLancement = null;
+		if (n != null && ms_procedureReception != null)
+		{
+			recevoir(n[0], n[1], n[2]);
+		}
 	}
 
 	/** True when a tapped push started the application (ExeInfo("LANCEMENT") is then "NOTIF_PUSH"). */

@@ -35,15 +35,24 @@ public class AppStartTest extends AppRun {
         }
     }
 
-    /** Started by tapping a push (ExeInfo("LANCEMENT") is "NOTIF_PUSH"), trtInitProjet leaves the push activation out. */
+    /**
+     * Started by tapping a push (ExeInfo("LANCEMENT") is "NOTIF_PUSH"), trtInitProjet leaves the push activation out
+     * and the tapped acknowledgement is shown by the reception procedure, as when it arrives while the app runs.
+     */
     @Test
     public void startFromATappedPushDoesNotRegisterTheDevice() throws Exception {
         server = StubServer.start(0);
         System.setProperty("wdjava.hosts", server.hostsSetting());
         Intent tap = new Intent(RuntimeEnvironment.getApplication(), GWDPCesar_Order_27.WDLanceur.class)
-                .putExtra(WDAPINotificationPush.EXTRA_LANCEMENT, true);
+                .putExtra(WDAPINotificationPush.EXTRA_LANCEMENT, true)
+                .putExtra(WDAPINotificationPush.EXTRA_TITRE, "FETE A CREPE")
+                .putExtra(WDAPINotificationPush.EXTRA_MESSAGE, "Votre commande n° 12 a bien été reçue.")
+                .putExtra(WDAPINotificationPush.EXTRA_CONTENU, "ACCUSE RECEPTION|Commande reçue");
         launcher = Robolectric.buildActivity(GWDPCesar_Order_27.WDLanceur.class, tap).setup();
         assertTrue(isOpen("FEN_Commencer_V2"));
+        assertTrue(isOpen("FEN_Popup"));
+        assertEquals("Commande reçue", app().mWD_FEN_Popup.mWD_LIB_titre.getString());
+        assertEquals("Votre commande n° 12 a bien été reçue.", app().mWD_FEN_Popup.mWD_LIB_contenu.getString());
         synchronized (server) {
             assertTrue(server.table("devices").isEmpty());
         }

@@ -9,9 +9,9 @@ import fr.pcsoft.wdjava.api.WDAPINotificationPush;
 /**
  * The activity Android starts (MAIN/LAUNCHER). It creates the project from {@link #getClasseProjet()}
  * (the generated constructor makes it the running project), runs its start and opens the first
- * window; stopped (in the background) and started again it runs the application's deactivation and
- * activation; it finishes when the project's first window closes; when destroyed it runs the end of
- * the application.
+ * window, then hands a tapped push of the launch to the app; stopped (in the background) and
+ * started again it runs the application's deactivation and activation; it finishes when the
+ * project's first window closes; when destroyed it runs the end of the application.
  */
 public abstract class WDAbstractLanceur extends Activity {
 
@@ -40,6 +40,7 @@ public abstract class WDAbstractLanceur extends Activity {
             }
         }
         projet.lancer();
+        WDAPINotificationPush.recevoirLancement();
     }
 
     /** Back in the foreground: the application's activation. */
