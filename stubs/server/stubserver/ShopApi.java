@@ -461,7 +461,8 @@ final class ShopApi {
 
     /**
      * Stores the order (stCommande {stClCommande, tabLigneCommande, tabReglement, CompteFideliteClient},
-     * CompteClientCentralisation) with its new id, debits the loyalty card when loyalty pays part of it,
+     * CompteClientCentralisation) with its new id, debits the loyalty card when loyalty pays part of it
+     * (the card numbered sNum_carte, else the card of sTel_cl in the order's franchise and shop, as soldeFidelite finds it),
      * and tells the client by a notification. Replies the order id (0 = refused).
      */
     private Reply insertCommande(JsonObject q) {
@@ -478,7 +479,10 @@ final class ShopApi {
         s.table("orders").add(order);
         JsonObject fid = obj(q, "CompteClientCentralisation");
         if (bool(fid, "bFidelite") && num(fid, "moNtant") > 0) {
-            JsonObject card = first("cards", r -> str(r, "Cartefidelite").equals(str(fid, "sNum_carte")));
+            String num = str(fid, "sNum_carte"), tel = str(fid, "sTel_cl");
+            JsonObject card = !num.isEmpty() ? first("cards", r -> str(r, "Cartefidelite").equals(num))
+                    : tel.isEmpty() ? null : first("cards", r -> str(r, "tel").equals(tel) && str(r, "Idfranchise").equals(str(cmd, "id_franshise"))
+                    && (id(r, "Idboutique") == 0 || id(r, "Idboutique") == id(cmd, "id_boutique")));
             if (card != null) {
                 long debit = Math.round(num(fid, "moNtant") * pointsPerEuro(shop));
                 card.addProperty("NombrePoint", Math.max(0, id(card, "NombrePoint") - debit));

@@ -1134,15 +1134,16 @@ public class GWDFIFI_ValideCommande extends WDFenetreInterne {
 
     /**
      * Refreshes the summary after the sale mode, the slot, the basket or the promotion changed:
-     * the rows the summary may have hidden are shown again, the loyalty amount in use is dropped
-     * and the summary's init fills everything again from the current order. The argument is the
-     * sale mode the callers refresh for (0 when unchanged).
+     * the rows the summary may have hidden are shown again, the summary's init fills everything
+     * again from the current order, and a loyalty balance in use is used again on the new rest to
+     * pay. The argument is the sale mode the callers refresh for (0 when unchanged).
      */
     public void fWD_majRecapDeLaCommande(WDObjet pModeDeVente) {
         initExecProcLocale("majRecapDeLaCommande");
         try {
             WDObjet vWD_nModeDeVente = WDParametre.traiterParametre(pModeDeVente, 1, false, 8);
             try {
+                boolean bFideliteUtilisee = mWD_ZM_commande.get(9).getProp(EWDPropriete.PROP_VISIBLE).getBoolean();
                 mWD_ZM_commande.mWD_LIB_cmdpour.setValeur("");
                 mWD_ZM_commande.get(2).setProp(EWDPropriete.PROP_VISIBLE, true);
                 mWD_ZM_commande.get(3).setProp(EWDPropriete.PROP_VISIBLE, true);
@@ -1151,6 +1152,9 @@ public class GWDFIFI_ValideCommande extends WDFenetreInterne {
                 mWD_ZM_commande.get(7).setProp(EWDPropriete.PROP_VISIBLE, true);
                 GWDPCesar_Order_27.getInstance().getFEN_Recapitulatif_de_la_commande().vWD_gmoMontantFidelite.setValeur(0);
                 GWDPCesar_Order_27.getInstance().getFEN_Recapitulatif_de_la_commande().init();
+                if (bFideliteUtilisee && mWD_ZM_commande.get(8).getProp(EWDPropriete.PROP_VISIBLE).getBoolean()) {
+                    WDAPIVM.executeTraitement(mWD_ZM_commande.mWD_BTN_utiliser, 18);
+                }
                 fWD_activerValidation();
             } catch (WDErreurNonFatale | WDException e) {
                 b_2 erreur = e;

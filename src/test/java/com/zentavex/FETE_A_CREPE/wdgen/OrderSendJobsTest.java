@@ -50,7 +50,8 @@ public class OrderSendJobsTest extends AppRun {
 
     /**
      * J18: delivery summary of a signed-in client with a 10 % promotion and a loyalty balance: total, delivery fee,
-     * discount (per unit: 0.45 + 2 × 0.40), rest to pay, loyalty offer; using the balance pays the rest.
+     * discount (per unit: 0.45 + 2 × 0.40), rest to pay, loyalty offer; using the balance pays the rest, and the
+     * order sent debits the client's card on the server.
      */
     @Test
     public void summaryShowsTotalFeeDiscountAndLoyalty() {
@@ -85,6 +86,12 @@ public class OrderSendJobsTest extends AppRun {
         assertTrue(visible(recap, 9));
         assertFalse(visible(recap, 8));
         assertEquals(2302755, recap.mWD_LIB_Valider.getProp(EWDPropriete.PROP_COULEURFOND).getInt()); // nothing left to pay: can be validated
+
+        whenOpen("FEN_avis_order", () -> tap(app().mWD_FEN_avis_order.mWD_BTN_Passer));
+        tap(recap.mWD_BTN_Valider);
+
+        assertEquals(1, rows("orders").size());
+        assertEquals(150 - 138, rows("cards").get(0).get("NombrePoint").getAsLong()); // 13.75 € × 10 points per euro
     }
 
     /**
