@@ -236,11 +236,11 @@ public class GWDCPCOL_CARTE extends WDCollProcAndroid
 							}
 						}
 					}
-					// The file is written whenever serialisation succeeds, even when no screens
-					// came back or the web service call failed. Later calls then read that file
+					// The file is written only when at least one screen came back and
+					// serialisation succeeds. Later calls then read that file
 					// instead of calling the service again. The raw, unfiltered list is what gets
 					// stored.
-					if (GWDCPCOL_FonctionSurCharger.fWD_fng_Serialise(fWD_stlisteEcranTemp, fWD_filedata, new WDEntier4(1024)).getBoolean())
+					if (fWD_stlisteEcranTemp.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0) && GWDCPCOL_FonctionSurCharger.fWD_fng_Serialise(fWD_stlisteEcranTemp, fWD_filedata, new WDEntier4(1024)).getBoolean())
 					{
 						GWDCPCOL_FonctionSurCharger.fWD_fng_fSauveBuffer(fWD_ChemiNFichie, fWD_filedata);
 					}

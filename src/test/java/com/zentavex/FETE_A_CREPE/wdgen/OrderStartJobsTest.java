@@ -3,6 +3,8 @@ package com.zentavex.FETE_A_CREPE.wdgen;
 import static org.junit.Assert.*;
 
 import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -176,5 +178,28 @@ public class OrderStartJobsTest extends AppRun {
         assertTrue(fr.pcsoft.wdjava.api.WDAPIToast.getToastsAffiches().contains("Garnitures est obligatoire"));
         assertTrue(isOpen("FEN_Composer_article"));
         assertEquals(0, GWDPCesar_Order_27.vWD_gmoTotalCommande.getDouble(), 0);
+    }
+
+    /** J10 error path: screens that do not come back fail the details and are not kept; the next try fetches them. */
+    @Test
+    public void screensMissingOnceAreFetchedOnTheNextTry() {
+        List<JsonObject> screens = new ArrayList<>();
+        start(s -> {
+            screens.addAll(s.table("screens"));
+            s.table("screens").clear();
+        });
+        app().mWD_FEN_Commencer_V2.mWD_BTN_Commencer.clicSurBoutonGauche();
+        chooseSaleMode(2);
+        openComposer(1);
+        WDObjet produits = GWDPCesar_Order_27.vWD_ListeTousProduitsBoutique;
+        for (int i = 1; i <= count(produits); i++) {
+            if (produits.get(i).get("id").getInt() == 3) GWDPCesar_Order_27.vWD_ProduitChoisie.setValeur(produits.get(i));
+        }
+        assertFalse(GWDCPCOL_CARTE.fWD_procGetDetailsProduit().getBoolean());
+        synchronized (server) {
+            server.table("screens").addAll(screens);
+        }
+        openComposer(3);
+        assertEquals(1, count(GWDPCesar_Order_27.vWD_gtabComposantProduit));
     }
 }
