@@ -177,7 +177,8 @@ public class GWDCPCOL_ControlValidation extends WDCollProcAndroid
 		}
 		catch(Throwable e)
 		{
-			// Toute autre erreur : renvoyer le résultat obtenu jusqu'ici
+			// Toute autre erreur : la propager à l'appelant
+			throw e;
 		}
 		finally
 		{
