@@ -756,6 +756,7 @@ public class GWDCPCOL_MiseAjour extends WDCollProcAndroid {
                                 // happen inside the MiseAjourBoutique section. Code entering the
                                 // same section waits until both are done.
                                 WDAPIThread.sectionCritiqueDebut("MiseAjourBoutique");
+                                try {
                                 WDAPITableau.tableauSupprimeTout(GWDPCesar_Order_27.getInstance().vWD_tabListeboutique);
                                 GWDPCesar_Order_27.getInstance().vWD_tabListeboutique.setValeur(Get_Boutique_TabBoutique);
                                 WDEntier4 wtemp_Boucle1 = new WDEntier4(Get_Boutique_TabBoutique.getProp(EWDPropriete.PROP_OCCURRENCE));
@@ -771,7 +772,9 @@ public class GWDCPCOL_MiseAjour extends WDCollProcAndroid {
                                     }
                                     indexBoutique.opInc();
                                 }
-                                WDAPIThread.sectionCritiqueFin("MiseAjourBoutique");
+                                } finally {
+                                    WDAPIThread.sectionCritiqueFin("MiseAjourBoutique");
+                                }
                                 // The new id is stored only after the list was replaced, so a
                                 // failure before this point leads to another download.
                                 fWD_litEcritSupprimerParamIni(new WDChaineU("MAX_ID_BOUTIQUE"), lidActuelSynchro, new WDEntier4(2));
