@@ -21,7 +21,7 @@ import java.util.Date;
 import java.util.Properties;
 
 /**
- * EmailOuvreSession / EmailEnvoieMessage: real SMTP through jakarta.mail, the server mapped through the host
+ * EmailOuvreSession / EmailEnvoieMessage / EmailFermeSession: real SMTP through jakarta.mail, the server mapped through the host
  * setting ({@link WDHostMap}, entry "smtp.host=127.0.0.1:PORT"). Authentication is used when a user name and
  * a password are given. A failure returns false, sets ErreurDetectee and ErreurInfo gives the reason.
  */
@@ -107,6 +107,12 @@ public final class WDAPIEmail
 			WDHostMap.erreur("Envoi de l'email impossible : " + ex.getMessage());
 			return new WDBooleen(false);
 		}
+	}
+
+	/** Closes the SMTP session: later sends through it fail until it is opened again. */
+	public static void emailFermeSession(WDObjet session)
+	{
+		session.checkType(WDEmailSessionSMTP.class).setOuverte(false);
 	}
 
 	private static Session sessionMail(WDEmailSessionSMTP s, String hote, int port)

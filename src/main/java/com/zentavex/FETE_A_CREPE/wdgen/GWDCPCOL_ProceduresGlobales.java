@@ -806,7 +806,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 										new WDObjet[] { new WDChaineU("id_produit_cesar"), parcours_1.getVariableParcours().checkType(GWDCSTCOL_LgnCmde.class).mWD_id_produit_cesar }));
 								// tableauCherche gives 0 or less when the product is not among the
 								// screen's details, so such components are skipped unchanged.
-								if (indiceComposant.opEgal(0, 0)) {
+								if (indiceComposant.opInfEgal(0)) {
 									continue;
 								}
 								// Stored on the component because every detail lookup below
@@ -1356,12 +1356,19 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 			  {
 				return ;
 			  }
+			 try
+			 {
 			 WDObjet vWL_SendMessage = new WDInstance(new WDEmail());
 			 vWL_SendMessage.setProp(EWDPropriete.PROP_EXPEDITEUR, "noreply@mailbox.example");
 			 // The body is the message, then CRLF, then the extra text.
 			 vWL_SendMessage.setProp(EWDPropriete.PROP_MESSAGE, vWP_Message.opPlus("\r\n").opPlus(vWL_Ajout));
 			 WDAPICollection.ajoute(vWL_SendMessage.getProp(EWDPropriete.PROP_DESTINATAIRE),vWP_AdresseEmail);
 			 vWL_SendStatus.setValeur(WDAPIEmail.emailEnvoieMessage(vWL_MessageSend, vWL_SendMessage, 7));
+			 }
+			 finally
+			 {
+			 WDAPIEmail.emailFermeSession(vWL_MessageSend);
+			 }
 			}
 			catch(WDErreurNonFatale | WDException e)
 			{
