@@ -416,7 +416,7 @@ public class GWDCcPayLine extends GWDCcPaylineBase
 					vp_r_sXMLPayline.get("buyer").get("firstName").setValeur(vp_stClient.checkType(GWDCSTR_Client_Info.class).mWD_sPrenom);
 					vp_r_sXMLPayline.get("buyer").get("lastName").setValeur(vp_stClient.checkType(GWDCSTR_Client_Info.class).mWD_sNom);
 					vp_r_sXMLPayline.get("buyer").get("mobilePhone").setValeur(vp_stClient.checkType(GWDCSTR_Client_Info.class).mWD_sTelMobile);
-					if (vp_stClient.checkType(GWDCSTR_Client_Info.class).mWD_IdWallet.opDiff(1))
+					if (vp_stClient.checkType(GWDCSTR_Client_Info.class).mWD_IdWallet.opDiff(0))
 					{
 						vp_r_sXMLPayline.get("buyer").get("walletId").setValeur(vp_stClient.checkType(GWDCSTR_Client_Info.class).mWD_IdWallet);
 					}
@@ -870,8 +870,9 @@ public class GWDCcPayLine extends GWDCcPaylineBase
 				// instead.
 				if (__e.catch_GEN())
 				{
+					mWD_m_nDerniereErreur.setValeur(2);
 					mWD_m_st_DernierPaiementInfo.checkType(GWDCSTR_Paiement_Info_Payline.class).mWD_sResultMessageLong.setValeur(WDAPIVM.exceptionInfo(19));
-					mWD_m_st_DernierPaiementInfo.checkType(GWDCSTR_Paiement_Info_Payline.class).mWD_sResultMessageLong.setValeur(WDAPIVM.exceptionInfo());
+					mWD_m_st_DernierPaiementInfo.checkType(GWDCSTR_Paiement_Info_Payline.class).mWD_sResultMessageCourt.setValeur(WDAPIVM.exceptionInfo());
 					mWD_m_st_DernierPaiementInfo.checkType(GWDCSTR_Paiement_Info_Payline.class).mWD_bufCompletRetourPaiement.setValeur(mWD_m_st_DernierPaiementInfo.checkType(GWDCSTR_Paiement_Info_Payline.class).mWD_bufCompletRetourPaiement.opPlus(((WDObjet)new WDChaineOptionnelle("\r\n")).opPlus(mWD_m_st_DernierPaiementInfo.checkType(GWDCSTR_Paiement_Info_Payline.class).mWD_sResultMessageLong)));
 					vl_bResultat.setValeur(false);
 					return new WDBooleen(false);
@@ -943,7 +944,7 @@ public class GWDCcPayLine extends GWDCcPaylineBase
 				this.fWD_affecteClient(vl_r_sXMLPayline,vp_nclient);
 				vl_r_sXMLPayline.get("returnURL").setValeur(vp_stParam.checkType(GWDCSTR_Parametre_WEB.class).mWD_sUrlRetour);
 				vl_r_sXMLPayline.get("cancelURL").setValeur(vp_stParam.checkType(GWDCSTR_Parametre_WEB.class).mWD_sUrlAnnulation);
-				vl_r_sXMLPayline.get("notificationURL").setValeur(vp_stParam.checkType(GWDCSTR_Parametre_WEB.class).mWD_sUrlAnnulation);
+				vl_r_sXMLPayline.get("notificationURL").setValeur(vp_stParam.checkType(GWDCSTR_Parametre_WEB.class).mWD_sUrlRetour);
 				// An empty language code defaults to "fra". The default is written into the
 				// parameter structure itself before it is copied into the request.
 				if (vp_stParam.checkType(GWDCSTR_Parametre_WEB.class).mWD_sCodeLangue.opEgal("",0))
@@ -1183,7 +1184,7 @@ public class GWDCcPayLine extends GWDCcPaylineBase
 					return new WDBooleen(false);
 				}
 
-				mWD_m_st_DernierPaiementInfo.checkType(GWDCSTR_Paiement_Info_Payline.class).mWD_bufCompletRetourPaiement.setValeur(vl_bDetailsMobile.getDonneeBinaire());
+				WDAPISerialise.serialise(vl_sResponseXMLPayline,mWD_m_st_DernierPaiementInfo.checkType(GWDCSTR_Paiement_Info_Payline.class).mWD_bufCompletRetourPaiement,512);
 				mWD_m_st_DernierPaiementInfo.checkType(GWDCSTR_Paiement_Info_Payline.class).mWD_sResultCode.setValeur(vl_sResponseXMLPayline.get("result").get("code"));
 				mWD_m_st_DernierPaiementInfo.checkType(GWDCSTR_Paiement_Info_Payline.class).mWD_sResultMessageCourt.setValeur(vl_sResponseXMLPayline.get("result").get("shortMessage"));
 				mWD_m_st_DernierPaiementInfo.checkType(GWDCSTR_Paiement_Info_Payline.class).mWD_sResultMessageLong.setValeur(vl_sResponseXMLPayline.get("result").get("longMessage"));
