@@ -95,6 +95,7 @@ public class GWDFFEN_Commencer_V2 extends fr.pcsoft.wdjava.ui.champs.fenetre.WDF
 		public void clicSurBoutonGauche()
 		{
       super.clicSurBoutonGauche();
+      boolean bJaugeAffichee = false;
       try
       {
         // Ignore the click while a previous one is still being processed
@@ -105,6 +106,7 @@ return;
         // The gauge is shown before any network or navigation work starts. Its visibility doubles
         // as the busy flag tested just above.
         GWDFFEN_Commencer_V2.this.mWD_JAUGE_NativeCirculaire.setProp(EWDPropriete.PROP_VISIBLE, true);
+        bJaugeAffichee = true;
         // The promo code is requested only for client ids greater than 1. Ids 0 and 1 skip the
         // request and keep the previous vWD_MaCodePromotion.
         if (GWDPCesar_Order_27.getInstance().vWD_STClient.checkType(GWDCSTClient_Order.class).mWD_id.opSup(1))
@@ -152,8 +154,12 @@ return;
       }
       finally
       {
-        // Runs on every exit from the try, so the gauge never stays visible after a caught error.
-        GWDFFEN_Commencer_V2.this.mWD_JAUGE_NativeCirculaire.setProp(EWDPropriete.PROP_VISIBLE, false);
+        // Runs on every exit from the try once this click has shown the gauge, so the gauge never
+        // stays visible after a caught error.
+        if (bJaugeAffichee)
+        {
+          GWDFFEN_Commencer_V2.this.mWD_JAUGE_NativeCirculaire.setProp(EWDPropriete.PROP_VISIBLE, false);
+        }
       }
 		}
 		public void activerEcoute()
