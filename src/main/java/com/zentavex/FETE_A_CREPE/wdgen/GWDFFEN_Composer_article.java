@@ -418,6 +418,7 @@ if (GWDPCesar_Order_27.getInstance().vWD_gtabComposantProduit.getProp(EWDProprie
  {
 WDObjet vLC_sIdProd = new WDChaineU();
 WDObjet vLC_nIndex = new WDEntier4();
+WDObjet vLC_nLigneZr = new WDEntier4();
 WDObjet vLC_F437 = GWDPCesar_Order_27.getInstance().vWD_gtabComposantProduit.getProp(EWDPropriete.PROP_OCCURRENCE);
 WDEntier4 vLC_nNbEcran = new WDEntier4(vLC_F437);
 WDObjet vLC_nIndexZr = new WDEntier4(1);
@@ -428,6 +429,7 @@ while (vLC_nIndexZr.opInfEgal(vLC_nNbEcran)) //pouyr chaque ecran
 if (GWDPCesar_Order_27.getInstance().vWD_gtabComposantProduit.get(vLC_nIndexZr).checkType(GWDCSTCOL_ECRAN.class).mWD_stEntete_ecran.checkType(GWDCSTCOL_Entete_ecran.class).mWD_id.opSup(0)) //id écran > 0
  {
 WDAPIZoneMultiligne.zmlAjouteLigne(GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans);
+vLC_nLigneZr.setValeur(GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.getProp(EWDPropriete.PROP_OCCURRENCE));
 // An empty display name falls back to the screen code, so the line is never left without a title.
 if (GWDPCesar_Order_27.getInstance().vWD_gtabComposantProduit.get(vLC_nIndexZr).checkType(GWDCSTCOL_ECRAN.class).mWD_stEntete_ecran.checkType(GWDCSTCOL_Entete_ecran.class).mWD_nom_affichage.opDiff("")) //Nom Affichage ecran n'est pas vide
  {
@@ -466,13 +468,13 @@ GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecr
  }
 // Only the first screen opens expanded, with its arrow turned 180 degrees and its components
 // filled in. Every other screen falls into the collapsed branch below.
-if (vLC_nIndexZr.opEgal(1,0))
+if (vLC_nLigneZr.opEgal(1,0))
  {
 WDAPIDessin.dRotation(GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.getProp(EWDPropriete.PROP_OCCURRENCE)).get("IMG_fleche_bas"),180.0);
 // The bound variable must hold this screen's detail table before the repeated zone is shown.
 // Otherwise the list displays whatever table the variable held before.
 mWD_CFI_Article.getElement("vWD_gtabVariablezonerepeteDetailEcran").setValeur(GWDPCesar_Order_27.getInstance().vWD_gtabComposantProduit.get(vLC_nIndexZr).checkType(GWDCSTCOL_ECRAN.class).mWD_tabDetail_ecran);
-WDAPIZoneRepetee.zoneRepeteeAffiche(GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("ZR_listeComposant"),new WDChaineU("I"));
+WDAPIZoneRepetee.zoneRepeteeAffiche(GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("ZR_listeComposant"),new WDChaineU("I"));
 // Counts the components that stay visible; it starts at the total and drops by one for each
 // component hidden by sale mode, so the list height below covers only shown rows.
 vLC_nIndex.setValeur((WDObjet)GWDPCesar_Order_27.getInstance().vWD_gtabComposantProduit.get(vLC_nIndexZr).checkType(GWDCSTCOL_ECRAN.class).mWD_tabDetail_ecran.getProp(EWDPropriete.PROP_OCCURRENCE));
@@ -480,12 +482,12 @@ WDEntier4 vLC_nNbComposant = new WDEntier4(GWDPCesar_Order_27.getInstance().vWD_
 WDObjet vLC_nPos = new WDEntier4(1);
 while (vLC_nPos.opInfEgal(vLC_nNbComposant))
  {
-GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("ZR_listeComposant").get(vLC_nPos).get("ATT_indiceZM").setValeur(1);
+GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("ZR_listeComposant").get(vLC_nPos).get("ATT_indiceZM").setValeur(1);
 // A component hidden for the current sale mode keeps its row but is made invisible and left out of
 // the visible count. None of its price, check or stock settings are applied.
 if (fWD_verifierInvisibliteComposantParModeDeVente(vLC_nIndexZr,vLC_nPos).getBoolean())
  {
-GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("ZR_listeComposant").get(vLC_nPos).setProp(EWDPropriete.PROP_VISIBLE,false);
+GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("ZR_listeComposant").get(vLC_nPos).setProp(EWDPropriete.PROP_VISIBLE,false);
 vLC_nIndex.opDec();
  }
 else
@@ -500,10 +502,10 @@ vLC_nTauxTVA.setValeur(0);
 vLC_nIdTVA.setValeur(0);
 vLC_nTailleTVA.setValeur(0);
 GWDCPCOL_InfoBoutique.fWD_gET_DetailsComposantEcran(vLC_nIdTVA,vLC_nTauxTVA,vLC_dPrix,vLC_nIndexZr,vLC_nPos,vLC_nTailleTVA);
-GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("ZR_listeComposant").get(vLC_nPos).get("ATT_prix").setValeur(vLC_dPrix);
-GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("ZR_listeComposant").get(vLC_nPos).get("ATT_tauxTVA").setValeur(vLC_nTauxTVA);
-GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("ZR_listeComposant").get(vLC_nPos).get("ATT_idTVA").setValeur(vLC_nIdTVA);
-GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("ZR_listeComposant").get(vLC_nPos).get("ATT_Taillepr").setValeur(vLC_nTailleTVA);
+GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("ZR_listeComposant").get(vLC_nPos).get("ATT_prix").setValeur(vLC_dPrix);
+GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("ZR_listeComposant").get(vLC_nPos).get("ATT_tauxTVA").setValeur(vLC_nTauxTVA);
+GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("ZR_listeComposant").get(vLC_nPos).get("ATT_idTVA").setValeur(vLC_nIdTVA);
+GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("ZR_listeComposant").get(vLC_nPos).get("ATT_Taillepr").setValeur(vLC_nTailleTVA);
 GWDCPCOL_CARTE.fWD_procNombreClicGratuit(vLC_nIndexZr,vLC_nPos);
 GWDCPCOL_CARTE.fWD_procVerifierAffichagePrixZero(vLC_Parametre,vLC_nIndexZr,vLC_nPos);
 // Mandatory screens show a round marker in place of the check image. In modification mode, a
@@ -511,31 +513,31 @@ GWDCPCOL_CARTE.fWD_procVerifierAffichagePrixZero(vLC_Parametre,vLC_nIndexZr,vLC_
 // is recoloured as well.
 if (GWDPCesar_Order_27.getInstance().vWD_gtabComposantProduit.get(vLC_nIndexZr).checkType(GWDCSTCOL_ECRAN.class).mWD_stEntete_ecran.checkType(GWDCSTCOL_Entete_ecran.class).mWD_ecran_oblig.opEgal(true,0)) //est obligatoire
  {
-GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("ZR_listeComposant").get(vLC_nPos).get("IMG_check").setProp(EWDPropriete.PROP_VISIBLE,false);
-GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("ZR_listeComposant").get(vLC_nPos).get("IMG_rondComposant").setProp(EWDPropriete.PROP_VISIBLE,true);
-GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("ZR_listeComposant").get(vLC_nPos).get("IMG_rondComposant").setProp(EWDPropriete.PROP_COULEURFOND,-1);
+GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("ZR_listeComposant").get(vLC_nPos).get("IMG_check").setProp(EWDPropriete.PROP_VISIBLE,false);
+GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("ZR_listeComposant").get(vLC_nPos).get("IMG_rondComposant").setProp(EWDPropriete.PROP_VISIBLE,true);
+GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("ZR_listeComposant").get(vLC_nPos).get("IMG_rondComposant").setProp(EWDPropriete.PROP_COULEURFOND,-1);
 if (vWD_gbModeModification.opEgal(true,0))
  {
 // A non-empty composition entry for this key means the component was already chosen on the order
 // line being modified.
 if (GWDPCesar_Order_27.getInstance().vWD_gtabLigneCommande.get(vWD_sIndiceProduitPrincipale).checkType(GWDCSTCOL_LigneCommande.class).mWD_tabComposition.get(vLC_sIdProd).getProp(EWDPropriete.PROP_VIDE).opEgal(false,0)) //ensemble inclus
  {
-GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("ZR_listeComposant").get(vLC_nPos).get("IMG_rondComposant").setProp(EWDPropriete.PROP_COULEURFOND,3575808);
-GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("LIB_obligatoire").setProp(EWDPropriete.PROP_COULEURFOND,6118749);
+GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("ZR_listeComposant").get(vLC_nPos).get("IMG_rondComposant").setProp(EWDPropriete.PROP_COULEURFOND,3575808);
+GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("LIB_obligatoire").setProp(EWDPropriete.PROP_COULEURFOND,6118749);
  }
  }
  }
 else
  {
-GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("ZR_listeComposant").get(vLC_nPos).get("IMG_check").setProp(EWDPropriete.PROP_VISIBLE,true);
-GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("ZR_listeComposant").get(vLC_nPos).get("IMG_rondComposant").setProp(EWDPropriete.PROP_VISIBLE,false);
+GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("ZR_listeComposant").get(vLC_nPos).get("IMG_check").setProp(EWDPropriete.PROP_VISIBLE,true);
+GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("ZR_listeComposant").get(vLC_nPos).get("IMG_rondComposant").setProp(EWDPropriete.PROP_VISIBLE,false);
 // On optional screens, a component already in the composition is shown in the checked state. This
 // is only done in modification mode.
 if (vWD_gbModeModification.opEgal(true,0))
  {
 if (GWDPCesar_Order_27.getInstance().vWD_gtabLigneCommande.get(vWD_sIndiceProduitPrincipale).checkType(GWDCSTCOL_LigneCommande.class).mWD_tabComposition.get(vLC_sIdProd).getProp(EWDPropriete.PROP_VIDE).opEgal(false,0)) //ensemble inclus
  {
-GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("ZR_listeComposant").get(vLC_nPos).get("IMG_check").setValeur(mWD_IMG_check_etat1);
+GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("ZR_listeComposant").get(vLC_nPos).get("IMG_check").setValeur(mWD_IMG_check_etat1);
  }
  }
  }
@@ -543,28 +545,28 @@ GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecr
 // it is flagged unavailable.
 if (GWDPCesar_Order_27.getInstance().vWD_gtabComposantProduit.get(vLC_nIndexZr).checkType(GWDCSTCOL_ECRAN.class).mWD_tabDetail_ecran.get(vLC_nPos).checkType(GWDCSTCOL_ListesDetailleEcrans.class).mWD_rupturestock.opEgal(true,0))
  {
-GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("ZR_listeComposant").get(vLC_nPos).get("IMG_check").setProp(EWDPropriete.PROP_ETAT,4);
-GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("ZR_listeComposant").get(vLC_nPos).get("IMG_rondComposant").setProp(EWDPropriete.PROP_ETAT,4);
-GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("ZR_listeComposant").get(vLC_nPos).get("LIB_prix").setProp(EWDPropriete.PROP_VISIBLE,false);
-GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("ZR_listeComposant").get(vLC_nPos).get("ATT_indisponible").setValeur(true);
+GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("ZR_listeComposant").get(vLC_nPos).get("IMG_check").setProp(EWDPropriete.PROP_ETAT,4);
+GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("ZR_listeComposant").get(vLC_nPos).get("IMG_rondComposant").setProp(EWDPropriete.PROP_ETAT,4);
+GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("ZR_listeComposant").get(vLC_nPos).get("LIB_prix").setProp(EWDPropriete.PROP_VISIBLE,false);
+GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("ZR_listeComposant").get(vLC_nPos).get("ATT_indisponible").setValeur(true);
  }
 // The info icon appears only when the component has a non-empty description.
 if (GWDPCesar_Order_27.getInstance().vWD_gtabComposantProduit.get(vLC_nIndexZr).checkType(GWDCSTCOL_ECRAN.class).mWD_tabDetail_ecran.get(vLC_nPos).checkType(GWDCSTCOL_ListesDetailleEcrans.class).mWD_descriptif_produit.opDiff("")) //descriptif produit
  {
-GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("ZR_listeComposant").get(vLC_nPos).get("IMG_InfoComposant").setValeur("info_couleur.svg");
-GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("ZR_listeComposant").get(vLC_nPos).get("IMG_InfoComposant").setProp(EWDPropriete.PROP_VISIBLE,true);
+GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("ZR_listeComposant").get(vLC_nPos).get("IMG_InfoComposant").setValeur("info_couleur.svg");
+GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("ZR_listeComposant").get(vLC_nPos).get("IMG_InfoComposant").setProp(EWDPropriete.PROP_VISIBLE,true);
  }
  }
 vLC_nPos.opInc();
  }
 // The list is sized to fit its visible rows with no scrolling. For example, 6 components with 2
 // hidden by sale mode and a row height of 50 give a height of 4 × 50 = 200.
-GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("ZR_listeComposant").setProp(EWDPropriete.PROP_HAUTEUR,(WDObjet)((GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("ZR_listeComposant").getProp(EWDPropriete.PROP_HAUTEURLIGNE)).opMult(vLC_nIndex)));
-GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("LIB_cadreComposant").setProp(EWDPropriete.PROP_Y,(WDObjet)((GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("ZR_listeComposant").getProp(EWDPropriete.PROP_Y))));
-GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("LIB_cadreComposant").setProp(EWDPropriete.PROP_HAUTEUR,(WDObjet)((GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("ZR_listeComposant").getProp(EWDPropriete.PROP_HAUTEUR)).opPlus(5)));
+GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("ZR_listeComposant").setProp(EWDPropriete.PROP_HAUTEUR,(WDObjet)((GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("ZR_listeComposant").getProp(EWDPropriete.PROP_HAUTEURLIGNE)).opMult(vLC_nIndex)));
+GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("LIB_cadreComposant").setProp(EWDPropriete.PROP_Y,(WDObjet)((GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("ZR_listeComposant").getProp(EWDPropriete.PROP_Y))));
+GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("LIB_cadreComposant").setProp(EWDPropriete.PROP_HAUTEUR,(WDObjet)((GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("ZR_listeComposant").getProp(EWDPropriete.PROP_HAUTEUR)).opPlus(5)));
 // The zone line grows by the list height plus 5, minus one row height. For example, an initial
 // height of 200, a list of 200 and a row height of 50 give 200 + 200 + 5 - 50 = 355.
-GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).setProp(EWDPropriete.PROP_HAUTEUR,(WDObjet)((GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.getProp(EWDPropriete.PROP_HAUTEURINITIALE)).opPlus(GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("ZR_listeComposant").getProp(EWDPropriete.PROP_HAUTEUR)).opPlus(5).opMoins(GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("ZR_listeComposant").getProp(EWDPropriete.PROP_HAUTEURLIGNE))));
+GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).setProp(EWDPropriete.PROP_HAUTEUR,(WDObjet)((GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.getProp(EWDPropriete.PROP_HAUTEURINITIALE)).opPlus(GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("ZR_listeComposant").getProp(EWDPropriete.PROP_HAUTEUR)).opPlus(5).opMoins(GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("ZR_listeComposant").getProp(EWDPropriete.PROP_HAUTEURLIGNE))));
  }
 else
  {
@@ -580,18 +582,18 @@ while (vLC_nPos.opInfEgal(vLC_nNbComposant))
 vLC_sIdProd.setValeur(((((GWDPCesar_Order_27.getInstance().vWD_ProduitChoisie).checkType(GWDCSTProduit_cesar.class)).mWD_id).opPlus(",")).opPlus((GWDPCesar_Order_27.getInstance().vWD_gtabComposantProduit.get(vLC_nIndexZr).checkType(GWDCSTCOL_ECRAN.class).mWD_tabDetail_ecran.get(vLC_nPos).checkType(GWDCSTCOL_ListesDetailleEcrans.class).mWD_id_produit_cesar)).opPlus(",").opPlus(vLC_nIndexZr));
 if (GWDPCesar_Order_27.getInstance().vWD_gtabLigneCommande.get(vWD_sIndiceProduitPrincipale).checkType(GWDCSTCOL_LigneCommande.class).mWD_tabComposition.get(vLC_sIdProd).getProp(EWDPropriete.PROP_VIDE).opEgal(false,0)) //ensemble inclus
  {
-GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("LIB_obligatoire").setProp(EWDPropriete.PROP_COULEURFOND,6118749);
+GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("LIB_obligatoire").setProp(EWDPropriete.PROP_COULEURFOND,6118749);
 break;
  }
 vLC_nPos.opInc();
  }
  }
-GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("ZR_listeComposant").setProp(EWDPropriete.PROP_VISIBLE,false);
-GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("LIB_cadreComposant").setProp(EWDPropriete.PROP_VISIBLE,false);
-GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("LIB_cadre").setProp(EWDPropriete.PROP_VISIBLE,true);
-GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("LIB_nbr_clic").setProp(EWDPropriete.PROP_VISIBLE,false);
+GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("ZR_listeComposant").setProp(EWDPropriete.PROP_VISIBLE,false);
+GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("LIB_cadreComposant").setProp(EWDPropriete.PROP_VISIBLE,false);
+GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("LIB_cadre").setProp(EWDPropriete.PROP_VISIBLE,true);
+GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("LIB_nbr_clic").setProp(EWDPropriete.PROP_VISIBLE,false);
 // A collapsed line is only as tall as its show button's initial height plus 10.
-GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).setProp(EWDPropriete.PROP_HAUTEUR,(WDObjet)((GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nIndexZr).get("BTN_afficher_ecran").getProp(EWDPropriete.PROP_HAUTEURINITIALE)).opPlus(10)));
+GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).setProp(EWDPropriete.PROP_HAUTEUR,(WDObjet)((GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(vLC_nLigneZr).get("BTN_afficher_ecran").getProp(EWDPropriete.PROP_HAUTEURINITIALE)).opPlus(10)));
  }
  }
 vLC_nIndexZr.opInc();
@@ -718,9 +720,9 @@ finExecProcLocale();
     	    }
     	    if (vWD_tabIndiceDeLaCommandePourSuppressionFamille.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0))
     	    {
-    	    	// The scan below bumps the suffix each time an entry equals the candidate. The new
-    	    	// candidate is then only compared against later entries, so the scan depends on
-    	    	// this sort. Example: with "12,0" and "12,1" present, the candidate goes from
+    	    	// The scan below bumps the suffix each time an entry equals the candidate. The scan
+    	    	// then restarts from the first entry, so the new candidate is compared against
+    	    	// every entry. Example: with "12,0" and "12,1" present, the candidate goes from
     	    	// "12,0" to "12,1" to "12,2", which becomes the key of the new line.
     	    	WDAPITableau.tableauTrie(vWD_tabIndiceDeLaCommandePourSuppressionFamille,1);
     	        
@@ -738,6 +740,7 @@ finExecProcLocale();
 	    	        		vWD_sIndiceProduitPrincipale.setValeur(GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_id
 		    	        		.opPlus(",")
 		    	        		.opPlus(vWD_nQuantitePrincipale));
+	    	        		vWD_nInc.setValeur(0);
 	    	        	}
     	                vWD_nInc.opInc();
     	            }

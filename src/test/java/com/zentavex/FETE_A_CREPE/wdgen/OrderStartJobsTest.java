@@ -180,6 +180,17 @@ public class OrderStartJobsTest extends AppRun {
         assertEquals(0, GWDPCesar_Order_27.vWD_gmoTotalCommande.getDouble(), 0);
     }
 
+    /** J10: the same article composed twelve times gives twelve lines; the line keyed "1,10" overwrites none. */
+    @Test
+    public void sameArticleComposedTwelveTimesKeepsEveryLine() {
+        start();
+        app().mWD_FEN_Commencer_V2.mWD_BTN_Commencer.clicSurBoutonGauche();
+        chooseSaleMode(2);
+        for (int i = 0; i < 12; i++) addProductToBasket(1, 1);
+        assertEquals(12, count(GWDPCesar_Order_27.vWD_gtabLigneCommande));
+        assertEquals(1, GWDPCesar_Order_27.vWD_gtabLigneCommande.get("1,11").get("stLgnCmd").get("qtecde").getInt());
+    }
+
     /** J10 error path: screens that do not come back fail the details and are not kept; the next try fetches them. */
     @Test
     public void screensMissingOnceAreFetchedOnTheNextTry() {
