@@ -2045,6 +2045,7 @@ class GWDFFEN_MES_INFORMATIONS extends WDFenetre
 						{
 							WDAPIToast.toastAffiche("L'envoi du code \u00e0 \u00e9chou\u00e9, veuillez ressayer ", 0, 1, 1);
 						}
+						WDAPIEmail.emailFermeSession(session);
 					}
 					else
 					{
