@@ -1643,9 +1643,16 @@ public class GWDFFEN_MON_COMPTE extends WDFenetre
 			super.clicSurBoutonGauche();
 			try
 			{
-				// Unlike BTN_Déconnexion, only the promotion table is cleared here. The loyalty
-				// tables, balances, card number and display flag are left as they are.
+				// As in BTN_Déconnexion, the promotion table, the loyalty tables, balances, card
+				// number and display flag are cleared before fWD_deconnexionClient runs.
 				WDAPITableau.tableauSupprimeTout(GWDPCesar_Order_27.getInstance().vWD_gtabTabPromotionOrder);
+				WDAPITableau.tableauSupprimeTout(GWDPCesar_Order_27.getInstance().vWD_tabSoldeFidelite);
+				WDAPIVM.variableRAZ(GWDPCesar_Order_27.getInstance().vWD_Stfidelite);
+				WDAPIVM.variableRAZ(GWDPCesar_Order_27.getInstance().vWD_stSParamChoisi);
+				GWDPCesar_Order_27.getInstance().vWD_gsNumCartefid.setValeur("");
+				GWDPCesar_Order_27.getInstance().vWD_gmoSoldeCartefid_euro.setValeur(0);
+				GWDPCesar_Order_27.getInstance().vWD_gnSoldeCartefid_points.setValeur(0);
+				GWDPCesar_Order_27.getInstance().vWD_gbAfficheFidelite.setValeur(false);
 
 				com.zentavex.FETE_A_CREPE.wdgen.GWDCPCOL_InfoClient.fWD_deconnexionClient();
 

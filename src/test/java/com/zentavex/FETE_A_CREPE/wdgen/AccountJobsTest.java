@@ -187,6 +187,19 @@ public class AccountJobsTest extends AppRun {
         assertTrue(isOpen("FEN_Choix_Commande"));
     }
 
+    /** J28 by the logout icon: as with the button, the client's loyalty balances go too. */
+    @Test
+    public void logOutByTheIconClearsLoyalty() {
+        GWDFFEN_MON_COMPTE compte = openAccount();
+        compte.mWD_BTN_fidelite.clicSurBoutonGauche();
+        assertEquals(1, GWDPCesar_Order_27.vWD_tabSoldeFidelite.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+        tap(compte.mWD_IMG_Vignette);
+
+        assertEquals(0, GWDPCesar_Order_27.vWD_STClient.get("id").getInt());
+        assertEquals(0, GWDPCesar_Order_27.vWD_tabSoldeFidelite.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+        assertEquals(0, GWDPCesar_Order_27.vWD_Stfidelite.get("nBr_group").getInt());
+    }
+
     // ------------------------------------------------------------------ shared steps
 
     private GWDFFEN_MES_INFORMATIONS openDetails() {
