@@ -912,6 +912,7 @@ public class GWDFFEN_Notifications   extends WDFenetre
 				get(VI_indice).get("LIB_cadre").setProp(EWDPropriete.PROP_COULEURFOND, 16777215);
 				
 				// modifier champ vu
+				get(VI_indice).get("ATT_vu").setValeur(true);
 				VI_idNotif.setValeur(WDAPIChaine.val(get(VI_indice).get("ATT_id")));
 				// The procedure is resolved by name at run time, so renaming UpdateNotifVu breaks
 				// this call without any compile error. The server update runs in the background

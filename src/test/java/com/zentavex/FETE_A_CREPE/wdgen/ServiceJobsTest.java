@@ -108,6 +108,27 @@ public class ServiceJobsTest extends AppRun {
         assertFalse(compte.mWD_LIB_NbrNotif.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
     }
 
+    /** J22: of two unread notifications, the one tapped twice is counted read once. */
+    @Test
+    public void notificationTappedTwiceIsCountedOnce() {
+        start(s -> {
+            JsonObject second = s.table("notifications").get(0).deepCopy();
+            second.addProperty("id", 2);
+            s.table("notifications").add(second);
+        });
+        logIn();
+        waitUntil(() -> GWDPCesar_Order_27.vWD_nBr_notif.getInt() == 2);
+        GWDCPCOL_ProceduresGlobales.fWD_procRecommenceParcour(new WDEntier4(3));
+        tap(app().mWD_FEN_MON_COMPTE.mWD_BTN_notification);
+        GWDFFEN_Notifications fen = app().mWD_FEN_Notifications;
+        waitUntil(() -> fen.mWD_ZR_notif.getProp(EWDPropriete.PROP_OCCURRENCE).getInt() == 2);
+        fen.mWD_ZR_notif.setValeur(new WDEntier4(1));
+        fen.mWD_ZR_notif.selectionLigne();
+        fen.mWD_ZR_notif.selectionLigne();
+
+        assertEquals(1, GWDPCesar_Order_27.vWD_nBr_notif.getInt());
+    }
+
     /** J23: an acknowledgement push opens FEN_Popup with its title and message. */
     @Test
     public void acknowledgementPushShowsPopup() {
