@@ -354,7 +354,10 @@ public class GWDFFEN_avis_order extends WDFenetre
 				WDObjet mWD_idAPk = local_wd_pgm_Shema.checkType(GWDCST_GET_ID_Promotion_rest.class).mWD_idAPk;
 				GWDPCesar_Order_27.getInstance();
 				mWD_idAPk.setValeur(GWDPCesar_Order_27.vWD_InfoAPK.checkType(GWDCSTCOL_APK.class).mWD_id);
-				GWDCPCOL_REST.fWD_procExecuteWS(local_wd_pgm_id, new WDChaineU("GET_ID_Promotion"), local_wd_pgm_Shema);
+				if (!GWDCPCOL_REST.fWD_procExecuteWS(local_wd_pgm_id, new WDChaineU("GET_ID_Promotion"), local_wd_pgm_Shema).getBoolean())
+				{
+					return;
+				}
 				// The new code number is the server's answer plus one, behind the fixed prefix
 				// "PR000". For example, an answer of 41 gives id 42 and the code "PR00042", and an
 				// answer of 0 gives "PR0001". The prefix never changes, so the code gets longer as
