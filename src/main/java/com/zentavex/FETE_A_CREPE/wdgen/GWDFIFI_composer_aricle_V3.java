@@ -12,6 +12,7 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.erreur.b_2;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
@@ -1131,7 +1132,7 @@ public class GWDFIFI_composer_aricle_V3 extends WDFenetreInterne {
     }
 
     /**
-     * Unfolds screen nIndice: its components are shown in the row's ZR_listeComposant, the fold
+     * Unfolds row nIndice: its screen's components are shown in the row's ZR_listeComposant, the fold
      * frame is hidden and the row grows to the list, as FEN_Composer_article lays out the first
      * screen.
      */
@@ -1140,14 +1141,23 @@ public class GWDFIFI_composer_aricle_V3 extends WDFenetreInterne {
         try {
             WDObjet vWD_nIndice = WDParametre.traiterParametre(pIndice, 1, false, 8);
             try {
-                vWD_gtabVariablezonerepeteDetailEcran.setValeur(GWDPCesar_Order_27.getInstance().vWD_gtabComposantProduit.get(vWD_nIndice).checkType(GWDCSTCOL_ECRAN.class).mWD_tabDetail_ecran);
+                // Screens with an id of 0 or less get no row, so row nIndice shows the nIndice-th
+                // screen with an id above 0.
+                WDObjet vWD_nEcran = new WDEntier4(0);
+                for (int ligne = 0; ligne < vWD_nIndice.getInt(); ) {
+                    vWD_nEcran.opInc();
+                    if (GWDPCesar_Order_27.getInstance().vWD_gtabComposantProduit.get(vWD_nEcran).checkType(GWDCSTCOL_ECRAN.class).mWD_stEntete_ecran.checkType(GWDCSTCOL_Entete_ecran.class).mWD_id.opSup(0)) {
+                        ligne++;
+                    }
+                }
+                vWD_gtabVariablezonerepeteDetailEcran.setValeur(GWDPCesar_Order_27.getInstance().vWD_gtabComposantProduit.get(vWD_nEcran).checkType(GWDCSTCOL_ECRAN.class).mWD_tabDetail_ecran);
                 WDAPIZoneRepetee.zoneRepeteeAffiche(mWD_ZM_liste_des_ecrans.get(vWD_nIndice).get("ZR_listeComposant"), new WDChaineU("I"));
                 mWD_ZM_liste_des_ecrans.get(vWD_nIndice).get("ZR_listeComposant").setProp(EWDPropriete.PROP_VISIBLE, true);
                 mWD_ZM_liste_des_ecrans.get(vWD_nIndice).get("LIB_cadreComposant").setProp(EWDPropriete.PROP_VISIBLE, true);
                 mWD_ZM_liste_des_ecrans.get(vWD_nIndice).get("LIB_cadre").setProp(EWDPropriete.PROP_VISIBLE, false);
                 // The "choose up to" text is shown only for a limited number of choices.
-                mWD_ZM_liste_des_ecrans.get(vWD_nIndice).get("LIB_nbr_clic").setProp(EWDPropriete.PROP_VISIBLE, GWDPCesar_Order_27.getInstance().vWD_gtabComposantProduit.get(vWD_nIndice).checkType(GWDCSTCOL_ECRAN.class).mWD_stEntete_ecran.checkType(GWDCSTCOL_Entete_ecran.class).mWD_nbr_clic.opDiff(0));
-                mWD_ZM_liste_des_ecrans.get(vWD_nIndice).get("ZR_listeComposant").setProp(EWDPropriete.PROP_HAUTEUR, mWD_ZM_liste_des_ecrans.get(vWD_nIndice).get("ZR_listeComposant").getProp(EWDPropriete.PROP_HAUTEURLIGNE).opMult(GWDPCesar_Order_27.getInstance().vWD_gtabComposantProduit.get(vWD_nIndice).checkType(GWDCSTCOL_ECRAN.class).mWD_tabDetail_ecran.getProp(EWDPropriete.PROP_OCCURRENCE)));
+                mWD_ZM_liste_des_ecrans.get(vWD_nIndice).get("LIB_nbr_clic").setProp(EWDPropriete.PROP_VISIBLE, GWDPCesar_Order_27.getInstance().vWD_gtabComposantProduit.get(vWD_nEcran).checkType(GWDCSTCOL_ECRAN.class).mWD_stEntete_ecran.checkType(GWDCSTCOL_Entete_ecran.class).mWD_nbr_clic.opDiff(0));
+                mWD_ZM_liste_des_ecrans.get(vWD_nIndice).get("ZR_listeComposant").setProp(EWDPropriete.PROP_HAUTEUR, mWD_ZM_liste_des_ecrans.get(vWD_nIndice).get("ZR_listeComposant").getProp(EWDPropriete.PROP_HAUTEURLIGNE).opMult(GWDPCesar_Order_27.getInstance().vWD_gtabComposantProduit.get(vWD_nEcran).checkType(GWDCSTCOL_ECRAN.class).mWD_tabDetail_ecran.getProp(EWDPropriete.PROP_OCCURRENCE)));
                 mWD_ZM_liste_des_ecrans.get(vWD_nIndice).get("LIB_cadreComposant").setProp(EWDPropriete.PROP_Y, mWD_ZM_liste_des_ecrans.get(vWD_nIndice).get("ZR_listeComposant").getProp(EWDPropriete.PROP_Y));
                 mWD_ZM_liste_des_ecrans.get(vWD_nIndice).get("LIB_cadreComposant").setProp(EWDPropriete.PROP_HAUTEUR, mWD_ZM_liste_des_ecrans.get(vWD_nIndice).get("ZR_listeComposant").getProp(EWDPropriete.PROP_HAUTEUR).opPlus(5));
                 mWD_ZM_liste_des_ecrans.get(vWD_nIndice).setProp(EWDPropriete.PROP_HAUTEUR, mWD_ZM_liste_des_ecrans.getProp(EWDPropriete.PROP_HAUTEURINITIALE).opPlus(mWD_ZM_liste_des_ecrans.get(vWD_nIndice).get("ZR_listeComposant").getProp(EWDPropriete.PROP_HAUTEUR)).opPlus(5).opMoins(mWD_ZM_liste_des_ecrans.get(vWD_nIndice).get("ZR_listeComposant").getProp(EWDPropriete.PROP_HAUTEURLIGNE)));
