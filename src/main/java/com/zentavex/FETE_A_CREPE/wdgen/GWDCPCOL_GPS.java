@@ -137,12 +137,10 @@ public class GWDCPCOL_GPS extends WDCollProcAndroid
 			{
 				{
 					// si expression
-					GWDPCesar_Order_27.getInstance();
 					// The MapKey flag chooses between the two API variants. The same test is
 					// repeated for the distance call and for address suggestions.
 					if(GWDPCesar_Order_27.vWD_stParamAPK.checkType(GWDCSTparam_apk.class).mWD_MapKey.getBoolean())
 					{
-						GWDPCesar_Order_27.getInstance();
 						// The whole address structure is replaced by the geocoding result, not
 						// only the two coordinates.
 						vWD_adresse.setValeur(GWDPCesar_Order_27.vWD_SOFTAVERAAPIMAP.checkType(GWDCGoogleAPI.class).fWD_methode_GET_T_LN(param_pSTOrder.checkType(GWDCSTCOL_Boutique.class).mWD_sAdresseComplet));
@@ -150,7 +148,6 @@ public class GWDCPCOL_GPS extends WDCollProcAndroid
 					else
 					{
 						// sinon
-						GWDPCesar_Order_27.getInstance();
 						vWD_adresse.setValeur(GWDPCesar_Order_27.vWD_SOFTAVERAAPIMAP.checkType(GWDCGoogleAPI.class).fWD_methode_GET_T_LNV2(param_pSTOrder.checkType(GWDCSTCOL_Boutique.class).mWD_sAdresseComplet));
 					}
 				}
@@ -164,9 +161,7 @@ public class GWDCPCOL_GPS extends WDCollProcAndroid
 				vWD_Plocal_geoposition.setProp(EWDPropriete.PROP_LATITUDE, vWD_adresse.checkType(GWDCSTCompleteAdresse.class).mWD_Latitude);
 				vWD_Plocal_geoposition.setProp(EWDPropriete.PROP_LONGITUDE, vWD_adresse.checkType(GWDCSTCompleteAdresse.class).mWD_Longitude);
 				vWD_position_client=new WDInstance(new WDGeoPosition());
-				GWDPCesar_Order_27.getInstance();
 				vWD_position_client.setProp(EWDPropriete.PROP_LATITUDE, GWDPCesar_Order_27.vWD_stAdresse.checkType(GWDCSTCompleteAdresse.class).mWD_Latitude);
-				GWDPCesar_Order_27.getInstance();
 				vWD_position_client.setProp(EWDPropriete.PROP_LONGITUDE, GWDPCesar_Order_27.vWD_stAdresse.checkType(GWDCSTCompleteAdresse.class).mWD_Longitude);
 			}
 			// les exceptions du calcul par l'API sont traitées localement
@@ -174,16 +169,13 @@ public class GWDCPCOL_GPS extends WDCollProcAndroid
 			try
 			{
 				// si expression
-				GWDPCesar_Order_27.getInstance();
 				if(GWDPCesar_Order_27.vWD_stParamAPK.checkType(GWDCSTparam_apk.class).mWD_MapKey.getBoolean())
 				{
-					GWDPCesar_Order_27.getInstance();
 					vWD_pSTOrder.setValeur(GWDPCesar_Order_27.vWD_SOFTAVERAAPIMAP.checkType(GWDCGoogleAPI.class).fWD_methode_Distance_Matrix_(vWD_Plocal_geoposition,vWD_position_client));
 				}
 				else
 				{
 					// sinon
-					GWDPCesar_Order_27.getInstance();
 					vWD_pSTOrder.setValeur(GWDPCesar_Order_27.vWD_SOFTAVERAAPIMAP.checkType(GWDCGoogleAPI.class).fWD_methode_Distance_Matrix_V2(vWD_Plocal_geoposition,vWD_position_client));
 				}
 			}
@@ -276,17 +268,14 @@ public class GWDCPCOL_GPS extends WDCollProcAndroid
 			try {
 
 				// si expression
-				GWDPCesar_Order_27.getInstance();
 				if(GWDPCesar_Order_27.vWD_stParamAPK.checkType(GWDCSTparam_apk.class).mWD_MapKey.getBoolean())
 				{
-					GWDPCesar_Order_27.getInstance();
 					// The field's current value is passed as a clone.
 					GWDPCesar_Order_27.vWD_SOFTAVERAAPIMAP.checkType(GWDCGoogleAPI.class).fWD_methode_GglAdressePropositions(vWD_champ.getProp(EWDPropriete.PROP_VALEUR).getClone());
 				}
 				else
 				{
 					// sinon
-					GWDPCesar_Order_27.getInstance();
 					GWDPCesar_Order_27.vWD_SOFTAVERAAPIMAP.checkType(GWDCGoogleAPI.class).fWD_methode_GglAdressePropositionsV2(vWD_champ.getProp(EWDPropriete.PROP_VALEUR).getClone());
 				}
 				// affiche la zone répétée ZR_Completation_Adresse de la fenêtre, par indirection
@@ -337,24 +326,17 @@ public class GWDCPCOL_GPS extends WDCollProcAndroid
 		try {
 
 			// si expression
-			GWDPCesar_Order_27.getInstance();
 			// For the apps "VIA PIZZA" and "VIA PIZZA 54" no check is made, and the result is
 			// always true.
 			if(!GWDPCesar_Order_27.vWD_InfoAPK.checkType(GWDCSTCOL_APK.class).mWD_Nom_apk.opDans(new WDObjet[]{new WDChaineU("VIA PIZZA"),new WDChaineU("VIA PIZZA 54")}))
 			{
 				// si expression
-				GWDPCesar_Order_27.getInstance();
-				GWDPCesar_Order_27.getInstance();
-				GWDPCesar_Order_27.getInstance();
 				// The check fails if any one of city, postal code or street is empty.
 				if(GWDPCesar_Order_27.vWD_stAdresse.checkType(GWDCSTCompleteAdresse.class).mWD_Ville.opEgal("",0)|GWDPCesar_Order_27.vWD_stAdresse.checkType(GWDCSTCompleteAdresse.class).mWD_postalCode.opEgal("",0)|GWDPCesar_Order_27.vWD_stAdresse.checkType(GWDCSTCompleteAdresse.class).mWD_rue.opEgal("",0))
 				{
 					GWDCPCOL_ProceduresGlobales.fWD_verification_ArrierePlan();
 					WDObjet vWD_chaine_local=new WDChaineU();
 					// si expression
-					GWDPCesar_Order_27.getInstance();
-					GWDPCesar_Order_27.getInstance();
-					GWDPCesar_Order_27.getInstance();
 					// Each specific message appears only when exactly that one field is empty.
 					// With two or three empty fields none of these match, and the full list below
 					// is used, for example when city and street are both missing.
@@ -363,17 +345,11 @@ public class GWDCPCOL_GPS extends WDCollProcAndroid
 						vWD_chaine_local.setValeur("Veuillez vérifier l'information suivante :\r\n- Ville");
 					}
 					// si expression
-					GWDPCesar_Order_27.getInstance();
-					GWDPCesar_Order_27.getInstance();
-					GWDPCesar_Order_27.getInstance();
 					if(GWDPCesar_Order_27.vWD_stAdresse.checkType(GWDCSTCompleteAdresse.class).mWD_Ville.opDiff("")&GWDPCesar_Order_27.vWD_stAdresse.checkType(GWDCSTCompleteAdresse.class).mWD_postalCode.opEgal("",0)&GWDPCesar_Order_27.vWD_stAdresse.checkType(GWDCSTCompleteAdresse.class).mWD_rue.opDiff(""))
 					{
 						vWD_chaine_local.setValeur("Veuillez vérifier l'information suivante :\r\n- Code postal ");
 					}
 					// si expression
-					GWDPCesar_Order_27.getInstance();
-					GWDPCesar_Order_27.getInstance();
-					GWDPCesar_Order_27.getInstance();
 					if(GWDPCesar_Order_27.vWD_stAdresse.checkType(GWDCSTCompleteAdresse.class).mWD_Ville.opDiff("")&GWDPCesar_Order_27.vWD_stAdresse.checkType(GWDCSTCompleteAdresse.class).mWD_postalCode.opDiff("")&GWDPCesar_Order_27.vWD_stAdresse.checkType(GWDCSTCompleteAdresse.class).mWD_rue.opEgal("",0))
 					{
 						vWD_chaine_local.setValeur("Veuillez vérifier l'information suivante :\r\n- Rue ");

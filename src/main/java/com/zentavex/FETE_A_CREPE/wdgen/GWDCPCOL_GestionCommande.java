@@ -108,7 +108,6 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
 
 			try
 			{
-				GWDPCesar_Order_27.getInstance();
 				// The flag stays set while the order is being validated and is cleared in the
 				// finally block, so it never remains true after an error.
 				GWDPCesar_Order_27.vWD_gbValidationCommandeEnCours.setValeur(true);
@@ -133,7 +132,6 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
 					fWD_procRemplireCommandeTotale(wd_bRelancerCommandePEL);
 				}
 
-				GWDPCesar_Order_27.getInstance();
 
 				// Envoi de la commande au web service
 				GWDCPCOL_REST.fWD_procExecuteWS(wd_reponse, new WDChaineU("InsertCommandeOrderV2"), GWDPCesar_Order_27.vWD_stCommandeTotale, new WDChaineU("V2/"));
@@ -142,7 +140,6 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
 				// PEL time check set the flag to true.
 				if (wd_reponse.opSup(0)
 						& wd_bControlHeure.getBoolean()) {
-					GWDPCesar_Order_27.getInstance();
 					// The flag is reset before the popup opens, so the wait loop below blocks
 					// until something sets it to true again.
 					GWDPCesar_Order_27.vWD_gbFermeturePopup.setValeur(false);
@@ -157,7 +154,6 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
 						 });
 					
 					// Attente de la fermeture du popup
-					GWDPCesar_Order_27.getInstance();
 					// This polls with no timeout, calling fWD_fng_Multitache with 10 on each pass,
 					// so it never ends if the flag is not changed.
 					while (GWDPCesar_Order_27.vWD_gbFermeturePopup.opEgal(false, 0)) {
@@ -188,7 +184,6 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
 			}
 			finally
 			{
-				GWDPCesar_Order_27.getInstance();
 				GWDPCesar_Order_27.vWD_gbValidationCommandeEnCours.setValeur(false);
 				// La réponse est toujours renvoyée, même en cas d'erreur
 				return(wd_reponse);
@@ -483,7 +478,6 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
 					// getInstance() precedes every read of GWDPCesar_Order_27's static globals in
 					// this method, so the instance exists before they are read; keep that order
 					// when adding reads.
-					GWDPCesar_Order_27.getInstance();
 					WDObjet vWD_gtabLigneCommande = GWDPCesar_Order_27.vWD_gtabLigneCommande;
 					cpt_Parcours22 = WDParcoursFactory.pourTout(vWD_gtabLigneCommande,
 					WDParcoursFactory.creerVariableParcours(vWD_gtabLigneCommande),
@@ -522,19 +516,16 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
 						dvar_ligneCom.checkType(GWDCSTLIGNECOMMANDEORDER.class).mWD_reference.setValeur(cpt_Parcours22.getVariableParcours().checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.checkType(GWDCSTCOL_LgnCmde.class).mWD_reference);
 						dvar_ligneCom.checkType(GWDCSTLIGNECOMMANDEORDER.class).mWD_taillepr.setValeur(cpt_Parcours22.getVariableParcours().checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.checkType(GWDCSTCOL_LgnCmde.class).mWD_taillepr);
 						dvar_ligneCom.checkType(GWDCSTLIGNECOMMANDEORDER.class).mWD_taux_tva.setValeur(cpt_Parcours22.getVariableParcours().checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.checkType(GWDCSTCOL_LgnCmde.class).mWD_taux_tva);
-						GWDPCesar_Order_27.getInstance();
 						// An empty Code_promotion means no promotion, so remise, taux_remise and
 						// type_remise keep their reset values.
 						if(GWDPCesar_Order_27.vWD_PromotionOrder.checkType(GWDCSTCOL_PromoOrder.class).mWD_Code_promotion.opDiff(""))
 						{
-							GWDPCesar_Order_27.getInstance();
 							WDObjet dvar_typePromo = GWDPCesar_Order_27.vWD_PromotionOrder.checkType(GWDCSTCOL_PromoOrder.class).mWD_Type_promo;
 							// Type 1 is labelled with the trimmed currency symbol and type 3 with
 							// "%"; any other type leaves type_remise at its reset value. The label
 							// does not change how remise is computed below.
 							if(dvar_typePromo.opEgal(1, 0))
 							{
-								GWDPCesar_Order_27.getInstance();
 								dvar_ligneCom.checkType(GWDCSTLIGNECOMMANDEORDER.class).mWD_type_remise.setValeur(WDAPIChaine.sansEspace(GWDPCesar_Order_27.vWD_stParamAPK.checkType(GWDCSTparam_apk.class).mWD_SymboleDevise));
 							}
 							else if(dvar_typePromo.opEgal(3, 0))
@@ -547,11 +538,9 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
 							while(cpt_Compteur27.opInfEgal(dvar_Row))
 							{
 								WDObjet dvar_prixUnitaire = dvar_ligneCom.checkType(GWDCSTLIGNECOMMANDEORDER.class).mWD_prix_unitaire;
-								GWDPCesar_Order_27.getInstance();
 								// Valeur_promo is taken as a percentage of the unit price for
 								// every promotion type.
 								WDObjet dvar_montantRemise = dvar_prixUnitaire.opMult(GWDPCesar_Order_27.vWD_PromotionOrder.checkType(GWDCSTCOL_PromoOrder.class).mWD_Valeur_promo.opDiv(100));
-								GWDPCesar_Order_27.getInstance();
 								// Rounding happens per unit, before summing, to PrecisionDevise
 								// decimals. Example: unit price 2.33, promo 10, precision 2,
 								// quantity 3 gives 0.233 rounded to 0.23 each, so remise 0.69,
@@ -559,7 +548,6 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
 								dvar_ligneCom.checkType(GWDCSTLIGNECOMMANDEORDER.class).mWD_remise.setValeur((dvar_ligneCom.checkType(GWDCSTLIGNECOMMANDEORDER.class).mWD_remise).opPlus(WDAPIMath.arrondi(dvar_montantRemise,WDAPIChaine.val(GWDPCesar_Order_27.vWD_stParamAPK.checkType(GWDCSTparam_apk.class).mWD_PrecisionDevise).getInt())));
 								cpt_Compteur27.opInc();
 							}
-							GWDPCesar_Order_27.getInstance();
 							// taux_remise holds the raw promotion value, not the computed amount.
 							dvar_ligneCom.checkType(GWDCSTLIGNECOMMANDEORDER.class).mWD_taux_remise.setValeur(GWDPCesar_Order_27.vWD_PromotionOrder.checkType(GWDCSTCOL_PromoOrder.class).mWD_Valeur_promo);
 						}
@@ -606,16 +594,13 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
 									dvar_ligneCom.checkType(GWDCSTLIGNECOMMANDEORDER.class).mWD_reference.setValeur(cpt_Parcours21.getVariableParcours().checkType(GWDCSTCOL_LgnCmde.class).mWD_reference);
 									dvar_ligneCom.checkType(GWDCSTLIGNECOMMANDEORDER.class).mWD_taillepr.setValeur(cpt_Parcours21.getVariableParcours().checkType(GWDCSTCOL_LgnCmde.class).mWD_taillepr);
 									dvar_ligneCom.checkType(GWDCSTLIGNECOMMANDEORDER.class).mWD_taux_tva.setValeur(cpt_Parcours21.getVariableParcours().checkType(GWDCSTCOL_LgnCmde.class).mWD_taux_tva);
-									GWDPCesar_Order_27.getInstance();
 									// Components get the same promotion, computed on their own
 									// unit price and quantity.
 									if(GWDPCesar_Order_27.vWD_PromotionOrder.checkType(GWDCSTCOL_PromoOrder.class).mWD_Code_promotion.opDiff(""))
 									{
-										GWDPCesar_Order_27.getInstance();
 										WDObjet dvar_typePromo = GWDPCesar_Order_27.vWD_PromotionOrder.checkType(GWDCSTCOL_PromoOrder.class).mWD_Type_promo;
 										if(dvar_typePromo.opEgal(1, 0))
 										{
-											GWDPCesar_Order_27.getInstance();
 											dvar_ligneCom.checkType(GWDCSTLIGNECOMMANDEORDER.class).mWD_type_remise.setValeur(WDAPIChaine.sansEspace(GWDPCesar_Order_27.vWD_stParamAPK.checkType(GWDCSTparam_apk.class).mWD_SymboleDevise));
 										}
 										else if(dvar_typePromo.opEgal(3, 0))
@@ -627,13 +612,10 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
 										while(cpt_Compteur27.opInfEgal(dvar_Row))
 										{
 											WDObjet dvar_prixUnitaire = dvar_ligneCom.checkType(GWDCSTLIGNECOMMANDEORDER.class).mWD_prix_unitaire;
-											GWDPCesar_Order_27.getInstance();
 											WDObjet dvar_montantRemise = dvar_prixUnitaire.opMult(GWDPCesar_Order_27.vWD_PromotionOrder.checkType(GWDCSTCOL_PromoOrder.class).mWD_Valeur_promo.opDiv(100));
-											GWDPCesar_Order_27.getInstance();
 											dvar_ligneCom.checkType(GWDCSTLIGNECOMMANDEORDER.class).mWD_remise.setValeur((dvar_ligneCom.checkType(GWDCSTLIGNECOMMANDEORDER.class).mWD_remise).opPlus(WDAPIMath.arrondi(dvar_montantRemise,WDAPIChaine.val(GWDPCesar_Order_27.vWD_stParamAPK.checkType(GWDCSTparam_apk.class).mWD_PrecisionDevise).getInt())));
 											cpt_Compteur27.opInc();
 										}
-										GWDPCesar_Order_27.getInstance();
 										dvar_ligneCom.checkType(GWDCSTLIGNECOMMANDEORDER.class).mWD_taux_remise.setValeur(GWDPCesar_Order_27.vWD_PromotionOrder.checkType(GWDCSTCOL_PromoOrder.class).mWD_Valeur_promo);
 									}
 									WDAPITableau.tableauAjoute(dvar_tableau, dvar_ligneCom);
@@ -659,7 +641,6 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
 					}
 				}
 				// Delivery fee line
-				GWDPCesar_Order_27.getInstance();
 				// The delivery fee line is added only when gnModeDeVente is 1, and always after
 				// every item and component line.
 				if(GWDPCesar_Order_27.vWD_gnModeDeVente.opEgal(1, 0))
@@ -670,19 +651,14 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
 					dvar_ligneCom.checkType(GWDCSTLIGNECOMMANDEORDER.class).mWD_reference.setValeur("FRAILV");
 					dvar_ligneCom.checkType(GWDCSTLIGNECOMMANDEORDER.class).mWD_designation.setValeur("Frais livraison");
 					dvar_ligneCom.checkType(GWDCSTLIGNECOMMANDEORDER.class).mWD_codfamille.setValeur("FRAI/LIV");
-					GWDPCesar_Order_27.getInstance();
 					// Total and unit price are both the fee, which matches the quantity of 1 set
 					// below; no promotion is applied to this line.
 					dvar_ligneCom.checkType(GWDCSTLIGNECOMMANDEORDER.class).mWD_prix_total.setValeur(GWDPCesar_Order_27.vWD_MinCommandeEtFraislivraison.checkType(GWDCST_MinCommandeFraisLivraison.class).mWD_FraisLivraison);
-					GWDPCesar_Order_27.getInstance();
 					dvar_ligneCom.checkType(GWDCSTLIGNECOMMANDEORDER.class).mWD_prix_unitaire.setValeur(GWDPCesar_Order_27.vWD_MinCommandeEtFraislivraison.checkType(GWDCST_MinCommandeFraisLivraison.class).mWD_FraisLivraison);
-					GWDPCesar_Order_27.getInstance();
 					// The product id comes from GestionDesFraisEtMinCmd, while the price and VAT
 					// come from MinCommandeEtFraislivraison.
 					dvar_ligneCom.checkType(GWDCSTLIGNECOMMANDEORDER.class).mWD_id_produit_cesar.setValeur(GWDPCesar_Order_27.vWD_GestionDesFraisEtMinCmd.checkType(GWDCParamLivraison.class).mWD_ProduitLivraison.checkType(GWDCstProduitLivraison.class).mWD_idproduit);
-					GWDPCesar_Order_27.getInstance();
 					dvar_ligneCom.checkType(GWDCSTLIGNECOMMANDEORDER.class).mWD_id_tva.setValeur(GWDPCesar_Order_27.vWD_MinCommandeEtFraislivraison.checkType(GWDCST_MinCommandeFraisLivraison.class).mWD_idTva);
-					GWDPCesar_Order_27.getInstance();
 					dvar_ligneCom.checkType(GWDCSTLIGNECOMMANDEORDER.class).mWD_taux_tva.setValeur(GWDPCesar_Order_27.vWD_MinCommandeEtFraislivraison.checkType(GWDCST_MinCommandeFraisLivraison.class).mWD_TauxTvaLivraison);
 					dvar_ligneCom.checkType(GWDCSTLIGNECOMMANDEORDER.class).mWD_qtecde.setValeur(1);
 					WDAPITableau.tableauAjoute(dvar_tableau, dvar_ligneCom);
@@ -1075,7 +1051,6 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
 								return 0x24;
 							}
 						});
-						GWDPCesar_Order_27.getInstance();
 						// Keeps the basket as it was before any check. It is put back only when
 						// the user refuses the suspension and bMiseAJourPanier was set during the
 						// scan.
@@ -1120,7 +1095,6 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
 						java.lang.Throwable pEx_WDParcoursLigneCommande = null;
 						try
 						{
-							GWDPCesar_Order_27.getInstance();
 							final WDObjet pWDParcPar0 = GWDPCesar_Order_27.vWD_gtabLigneCommande;
 							final WDObjet pWDParcVar0 = WDParcoursFactory.creerVariableParcours(pWDParcPar0);
 							final WDObjet pWDParcCle0 = WDParcoursFactory.creerCleParcours(pWDParcPar0);
@@ -1157,7 +1131,6 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
 									// mWD_Offre, when the offer is not visible for the current
 									// service. The whole offer is recorded under HEURE, with the
 									// offer's designation and key.
-									GWDPCesar_Order_27.getInstance();
 									pWD_fWD_sauvgarderProduitSuspendu[0].executer_void(
 										GWDPCesar_Order_27.vWD_gtabLigneCommande.get(pWD_ParcoursLigneCommande.getVariableParcours().checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.checkType(GWDCSTCOL_LgnCmde.class).mWD_Offre).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.checkType(GWDCSTCOL_LgnCmde.class).mWD_designation,
 										pWD_ParcoursLigneCommande.getVariableParcours().checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.checkType(GWDCSTCOL_LgnCmde.class).mWD_Offre,
@@ -1173,14 +1146,12 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
 									{
 										
 										/* pour toutes les familles */
-										GWDPCesar_Order_27.getInstance();
 										final WDEntier4 nInd_recherchefamilleListe1 = new WDEntier4(GWDPCesar_Order_27.vWD_gtabListeDesFamilles_Global.getProp(EWDPropriete.PROP_OCCURRENCE));
 										final WDObjet nInd_recherchefamille = new WDEntier4(1);
 										for(;nInd_recherchefamille.opInfEgal(nInd_recherchefamilleListe1);nInd_recherchefamille.opInc())
 										{
 											
 											/* famille ayant  le produit */
-											GWDPCesar_Order_27.getInstance();
 											// Only the family whose id matches the line's main
 											// family is tested. An active matching family records
 											// the line under MDV.
@@ -1188,7 +1159,6 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
 											{
 												
 												/* famille active */
-												GWDPCesar_Order_27.getInstance();
 												if (GWDCPCOL_ProceduresGlobales.fWD_verifierAfficherFamille(param_nModeDeVente, GWDPCesar_Order_27.vWD_gtabListeDesFamilles_Global.get(nInd_recherchefamille)).getBoolean()==true)
 												{
 													
@@ -1198,7 +1168,6 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
 														// A key starting with "OFFRE" means the line belongs
 														// to an offer. The offer's designation and key are
 														// recorded, so the whole offer is handled together.
-														GWDPCesar_Order_27.getInstance();
 														pWD_fWD_sauvgarderProduitSuspendu[0].executer_void(
 															GWDPCesar_Order_27.vWD_gtabLigneCommande.get(pWD_ParcoursLigneCommande.getVariableParcours().checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.checkType(GWDCSTCOL_LgnCmde.class).mWD_Offre).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.checkType(GWDCSTCOL_LgnCmde.class).mWD_designation,
 															pWD_ParcoursLigneCommande.getVariableParcours().checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.checkType(GWDCSTCOL_LgnCmde.class).mWD_Offre,
@@ -1225,7 +1194,6 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
 											/* si produit dans une offre suspendu */
 											if (WDAPIChaine.chaineCommencePar(pWDParcCle0, new WDChaineU("OFFRE")).getBoolean()==true)
 											{
-												GWDPCesar_Order_27.getInstance();
 												pWD_fWD_sauvgarderProduitSuspendu[0].executer_void(
 													GWDPCesar_Order_27.vWD_gtabLigneCommande.get(pWD_ParcoursLigneCommande.getVariableParcours().checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.checkType(GWDCSTCOL_LgnCmde.class).mWD_Offre).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.checkType(GWDCSTCOL_LgnCmde.class).mWD_designation,
 													pWD_ParcoursLigneCommande.getVariableParcours().checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.checkType(GWDCSTCOL_LgnCmde.class).mWD_Offre,
@@ -1254,7 +1222,6 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
 												/* si produit dans une offre suspendu */
 												if (WDAPIChaine.chaineCommencePar(pWDParcCle0, new WDChaineU("OFFRE")).getBoolean()==true)
 												{
-													GWDPCesar_Order_27.getInstance();
 													pWD_fWD_sauvgarderProduitSuspendu[0].executer_void(
 														GWDPCesar_Order_27.vWD_gtabLigneCommande.get(pWD_ParcoursLigneCommande.getVariableParcours().checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.checkType(GWDCSTCOL_LgnCmde.class).mWD_Offre).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.checkType(GWDCSTCOL_LgnCmde.class).mWD_designation,
 														pWD_ParcoursLigneCommande.getVariableParcours().checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.checkType(GWDCSTCOL_LgnCmde.class).mWD_Offre,
@@ -1298,7 +1265,6 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
 										/* si produit dans une offre suspendu */
 										if (WDAPIChaine.chaineCommencePar(pWDParcCle0, new WDChaineU("OFFRE")).getBoolean())
 										{
-											GWDPCesar_Order_27.getInstance();
 											pWD_fWD_sauvgarderProduitSuspendu[0].executer_void(
 												GWDPCesar_Order_27.vWD_gtabLigneCommande.get(pWD_ParcoursLigneCommande.getVariableParcours().checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.checkType(GWDCSTCOL_LgnCmde.class).mWD_Offre).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.checkType(GWDCSTCOL_LgnCmde.class).mWD_designation,
 												pWD_ParcoursLigneCommande.getVariableParcours().checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.checkType(GWDCSTCOL_LgnCmde.class).mWD_Offre,
@@ -1340,7 +1306,6 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
 							{
 								
 								/* ouverture de la fenetre popup pour savoir si les produit suspendu doivent etre suspendue */
-								GWDPCesar_Order_27.getInstance();
 								
 								// Must be reset before the popup opens, because the wait loop
 								// below reads this flag to know when the user has answered.
@@ -1413,7 +1378,6 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
 								/* Attente de la confirmation du choix des produits à supprimer */
 								while(true)
 								{
-									GWDPCesar_Order_27.getInstance();
 									// Ends only when the popup sets gbFermeturePopup to something
 									// other than false. Between checks, fWD_fng_Multitache is
 									// called with 10. The flag is reset just before the popup
@@ -1435,9 +1399,7 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
 									{
 										// The current basket is emptied before the saved one is
 										// assigned back.
-										GWDPCesar_Order_27.getInstance();
 										WDAPITableau.tableauSupprimeTout(GWDPCesar_Order_27.vWD_gtabLigneCommande);
-										GWDPCesar_Order_27.getInstance();
 										GWDPCesar_Order_27.vWD_gtabLigneCommande.setValeur(tabLigneCommandeSauvegarde);
 									}
 									
@@ -1496,7 +1458,6 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
 											}
 											else
 											{
-												GWDPCesar_Order_27.getInstance();
 												WDAPITableau.tableauSupprime(GWDPCesar_Order_27.vWD_gtabLigneCommande, vWD_tabListeProduitsSuspenduParMDV.get(nInd_ProduitSuspendu));
 											}
 										}
@@ -1506,29 +1467,24 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
 									fWD_miseAjourNombreArticle();
 									
 									/* si vide redemander la date de retrait et instore ou import dans la var globale la date */
-									GWDPCesar_Order_27.getInstance();
 									// An empty basket after removal stores the delivery date and
 									// sale mode in the globals. It then runs the empty-basket
 									// button of whichever window is current, and the function
 									// returns false.
 									if (GWDPCesar_Order_27.vWD_gtabLigneCommande.getProp(EWDPropriete.PROP_OCCURRENCE).opEgal(0, 0))
 									{
-										GWDPCesar_Order_27.getInstance();
 										GWDPCesar_Order_27.vWD_sAux_date_Liv_CDE.setValeur(
 											param_sDateLivraison
 										);
-										GWDPCesar_Order_27.getInstance();
 										GWDPCesar_Order_27.vWD_gnModeDeVente.setValeur(
 											param_nModeDeVente
 										);
-										GWDPCesar_Order_27.getInstance();
 										if (GWDPCesar_Order_27.vWD_sFen_encours.opEgal("FEN_Recapitulatif_de_la_commande", 0))
 										{
 											
 											/* revient au menu */
 											WDAPIVM.executeTraitement(GWDPCesar_Order_27.getInstance().getFEN_Recapitulatif_de_la_commande().mWD_BTN_PanierVide, 18);
 										}
-										GWDPCesar_Order_27.getInstance();
 										if (GWDPCesar_Order_27.vWD_sFen_encours.opEgal("FEN_Panier", 0))
 										{
 											
@@ -1543,7 +1499,6 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
 									{
 										
 										/* si récap affiche */
-										GWDPCesar_Order_27.getInstance();
 										if (GWDPCesar_Order_27.vWD_sFen_encours.opEgal("FEN_Recapitulatif_de_la_commande", 0))
 										{
 											// When the summary window is current, both the summary
@@ -1556,7 +1511,6 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
 												true
 											);
 										}
-										GWDPCesar_Order_27.getInstance();
 										/* si panier affiche */
 										if (GWDPCesar_Order_27.vWD_sFen_encours.opEgal("FEN_Panier", 0))
 										{
@@ -1577,7 +1531,6 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
 									/* on reaffiche la liste */
 									fWD_miseAjourNombreArticle();
 									
-									GWDPCesar_Order_27.getInstance();
 									/* si récap affiche */
 									if (GWDPCesar_Order_27.vWD_sFen_encours.opEgal("FEN_Recapitulatif_de_la_commande", 0))
 									{
@@ -1593,7 +1546,6 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
 											true
 										);
 									}
-									GWDPCesar_Order_27.getInstance();
 									/* si panier affiche */
 									if (GWDPCesar_Order_27.vWD_sFen_encours.opEgal("FEN_Panier", 0))
 									{

@@ -101,7 +101,6 @@ public class GWDCPCOL_InfoClient extends WDCollProcAndroid
 				if(vWD_sRecuperer_param_client.opDiff("")&vWD_sRecuperer_param_client.opDiff("NOT EXIST"))
 				{
 					// désérialisation impossible : suppression du client enregistré
-					GWDPCesar_Order_27.getInstance();
 					// The stored client is read with mode 1. Empty text and "NOT EXIST" both mean
 					// no client is stored. Text that cannot be deserialised is deleted with mode
 					// 3, so it is not retried on every start.
@@ -132,13 +131,10 @@ public class GWDCPCOL_InfoClient extends WDCollProcAndroid
 
 		try {
 
-			GWDPCesar_Order_27.getInstance();
 			// A full logout resets the notification count, the client and the promotion. It also
 			// deletes the stored client, so the next VERIFIER_COMPTE loads nothing.
 			GWDPCesar_Order_27.vWD_nBr_notif.setValeur(0);
-			GWDPCesar_Order_27.getInstance();
 			WDAPIVM.variableRAZ(GWDPCesar_Order_27.vWD_STClient);
-			GWDPCesar_Order_27.getInstance();
 			WDAPIVM.variableRAZ(GWDPCesar_Order_27.vWD_PromotionOrder);
 			// suppression du client enregistré
 			GWDCPCOL_MiseAjour.fWD_litEcritSupprimerParamIni(new WDChaineU("CLIENT"),new WDChaineA(""),new WDEntier4(3));
@@ -164,7 +160,6 @@ public class GWDCPCOL_InfoClient extends WDCollProcAndroid
 			WDObjet vWD_sQuelque_chaine=new WDChaineA();
 			try
 			{
-				GWDPCesar_Order_27.getInstance();
 				// The client is serialised into the local string, which is then written with mode
 				// 2. An error while serialising skips the write.
 				GWDCPCOL_FonctionSurCharger.fWD_fng_Serialise(GWDPCesar_Order_27.vWD_STClient,vWD_sQuelque_chaine,new WDEntier4(1024));
@@ -192,17 +187,13 @@ public class GWDCPCOL_InfoClient extends WDCollProcAndroid
 		try {
 
 			// si expression
-			GWDPCesar_Order_27.getInstance();
 			// Only the client with id 1 is cleared here. Unlike DeconnexionClient, this also
 			// empties the promotions array, keeps the stored client entry and leaves the
 			// notification count as is.
 			if(GWDPCesar_Order_27.vWD_STClient.checkType(GWDCSTClient_Order.class).mWD_id.opEgal(1,0))
 			{
-				GWDPCesar_Order_27.getInstance();
 				WDAPIVM.variableRAZ(GWDPCesar_Order_27.vWD_STClient);
-				GWDPCesar_Order_27.getInstance();
 				WDAPITableau.tableauSupprimeTout(GWDPCesar_Order_27.vWD_gtabTabPromotionOrder);
-				GWDPCesar_Order_27.getInstance();
 				WDAPIVM.variableRAZ(GWDPCesar_Order_27.vWD_PromotionOrder);
 			}
 			//-- Sortie de la procédure --

@@ -94,7 +94,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
                IWDParcours parcoursLignes = null;
 
                try {
-                  GWDPCesar_Order_27.getInstance();
                   WDObjet tabLignes = GWDPCesar_Order_27.vWD_gtabLigneCommande;
                   WDObjet ligne = WDParcoursFactory.creerVariableParcours(tabLignes);
                   WDObjet cleLigne = WDParcoursFactory.creerCleParcours(tabLignes);
@@ -117,7 +116,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
                      IWDParcours parcoursComposition = null;
 
                      try {
-                        GWDPCesar_Order_27.getInstance();
                         // The composition is fetched again from the global table by the current
                         // key, so the prices of its items are added on top of the line's own
                         // price.
@@ -146,7 +144,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 
                // The total and the quantity are stored only after both loops have finished; if an
                // error is caught, neither the global total nor the parameter is updated.
-               GWDPCesar_Order_27.getInstance();
                GWDPCesar_Order_27.vWD_gmoTotalCommande.setValeur(prixTotal);
                paramQuantite.setValeur(quantite);
             } catch (WDErreurNonFatale | WDException e) {
@@ -180,7 +177,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 
       try {
          try {
-            GWDPCesar_Order_27.getInstance();
             WDObjet listeTva = GWDPCesar_Order_27.vWD_gtaListeDesTva;
             parcours = WDParcoursFactory.pourTout(listeTva, WDParcoursFactory.creerVariableParcours(listeTva), null, null, null, 0, 2);
 
@@ -238,7 +234,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
       }
 
       try {
-         GWDPCesar_Order_27.getInstance();
          // The table is read by 1-based index from 1 to its occurrence count inclusive; an empty
          // table skips the loop and returns an empty name.
          WDObjet occurrence = GWDPCesar_Order_27.vWD_tabListeboutique.getProp(EWDPropriete.PROP_OCCURRENCE);
@@ -246,29 +241,23 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
          indice.setValeur(1);
 
          while (indice.opInfEgal(nbBoutiques)) {
-            GWDPCesar_Order_27.getInstance();
             boolean memeBoutique = GWDPCesar_Order_27.vWD_tabListeboutique.get(indice).checkType(GWDCSTCOL_Boutique.class).mWD_nId_boutique.opEgal(idBoutique, 0);
-            GWDPCesar_Order_27.getInstance();
             // A shop matches only if both its id and its franchise id are equal; the first match
             // wins and ends the loop.
             if (memeBoutique & GWDPCesar_Order_27.vWD_tabListeboutique.get(indice).checkType(GWDCSTCOL_Boutique.class).mWD_sId_franshise.opEgal(idFranchise, 0)) {
-               GWDPCesar_Order_27.getInstance();
                nomBoutique.setValeur(GWDPCesar_Order_27.vWD_tabListeboutique.get(indice).checkType(GWDCSTCOL_Boutique.class).mWD_sNom_enseigne);
                if (nomBoutique.opEgal("", 0)) {
                   // no brand name: use the name and the town
-                  GWDPCesar_Order_27.getInstance();
                   // With mWD_sNom "Gare" and mWD_sVille "Nantes", the result is "Gare Nantes".
                   WDObjet nomEtEspace = GWDPCesar_Order_27.vWD_tabListeboutique
                      .get(indice)
                      .checkType(GWDCSTCOL_Boutique.class)
                      .mWD_sNom
                      .opPlus(" ");
-                  GWDPCesar_Order_27.getInstance();
                   nomBoutique.setValeur(
                      nomEtEspace.opPlus(GWDPCesar_Order_27.vWD_tabListeboutique.get(indice).checkType(GWDCSTCOL_Boutique.class).mWD_sVille)
                   );
                } else {
-                  GWDPCesar_Order_27.getInstance();
                   nomBoutique.setValeur(GWDPCesar_Order_27.vWD_tabListeboutique.get(indice).checkType(GWDCSTCOL_Boutique.class).mWD_sNom_enseigne);
                }
                break;
@@ -313,14 +302,12 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
             // The stored image is replaced only when the web service call reports success; on
             // failure, the old file is left untouched and false is returned.
             if (GWDCPCOL_REST.fWD_procExecuteWS(buffer, new WDChaineU("GET_Image_Produit"), requete).getBoolean()) {
-               GWDPCesar_Order_27.getInstance();
                // The path is built by plain concatenation with no separators: schema "S",
                // complement "_" and id 12 give RepStockage + "produitS_12.raw". The delete must
                // use the same path as the save below.
                GWDCPCOL_FonctionSurCharger.fWD_fng_fSupprime(
                   GWDPCesar_Order_27.vWD_RepStockage.opPlus("produit").opPlus(schema).opPlus(complement).opPlus(idProduit).opPlus(".raw")
                );
-               GWDPCesar_Order_27.getInstance();
                GWDCPCOL_FonctionSurCharger.fWD_fng_fSauveBuffer(
                   GWDPCesar_Order_27.vWD_RepStockage.opPlus("produit").opPlus(schema).opPlus(complement).opPlus(idProduit).opPlus(".raw"), buffer
                );
@@ -481,7 +468,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 
 			try {
 				// The instance is obtained before its vWD_InfoAPK field is read on the next line.
-				GWDPCesar_Order_27.getInstance();
 				//couleur dominante de l'application
 				vWD_couleursvg.setValeur(GWDPCesar_Order_27.vWD_InfoAPK.checkType(GWDCSTCOL_APK.class).mWD_Couleur_dominant);
 				// Each template is a complete SVG document whose colour comes from "#%1". Some

@@ -664,7 +664,6 @@ finExecProcLocale();
     	    WDObjet vWD_nTauxTVAAAjouterParLigne = new WDReel();
     	    WDObjet vWD_nIdTVAlAAjouterParLigne = new WDReel();
     	    
-    	    GWDPCesar_Order_27.getInstance();
     	    // Line keys take the form "<product id>,<n>". The first line of a product gets suffix
     	    // 0, and that key stays the candidate until a clash is found below.
     	    vWD_sIndiceProduitPrincipale.setValeur(GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_id.opPlus(","+"0"));
@@ -675,7 +674,6 @@ finExecProcLocale();
     	    	IWDParcours parcours = null;
 	    		try
 	    		{
-	    	    	GWDPCesar_Order_27.getInstance();
 	    	    	WDObjet vWD_gtabLigneCommande = GWDPCesar_Order_27.vWD_gtabLigneCommande;
 	    	    	
 	    	    	WDObjet vWD_elementParcours = WDParcoursFactory.creerVariableParcours(
@@ -699,7 +697,6 @@ finExecProcLocale();
 		    					1,
 		    					new WDChaineU(","));
 
-	    				GWDPCesar_Order_27.getInstance();
     					if (vWD_sIdProduit.opEgal( GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_id,	0))
     					{
     						// Collects the full keys, not the ids, so the search below can compare
@@ -736,7 +733,6 @@ finExecProcLocale();
 	    	        	{
 	    	        		vWD_nQuantitePrincipale.opInc();
 		    	        	
-			    	        GWDPCesar_Order_27.getInstance();
 	    	        		vWD_sIndiceProduitPrincipale.setValeur(GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_id
 		    	        		.opPlus(",")
 		    	        		.opPlus(vWD_nQuantitePrincipale));
@@ -749,7 +745,6 @@ finExecProcLocale();
     	    
 		    {
 		    	GWDCSTCOL_LigneCommande vWD_stLigneCommande = new GWDCSTCOL_LigneCommande();
-		    	GWDPCesar_Order_27.getInstance();
 		        // The line is inserted under the final key before the sale mode is checked. Every
 		        // field below is written into this entry by looking it up again with the same key.
 		        WDAPITableau.tableauInsere(GWDPCesar_Order_27.vWD_gtabLigneCommande,
@@ -757,38 +752,28 @@ finExecProcLocale();
 		        					);
 		    	
     	    	// Choix de selon le modeDeVente
-		        GWDPCesar_Order_27.getInstance();
 	    	    WDObjet vWD_Erreur = GWDPCesar_Order_27.vWD_gnModeDeVente;
     	    	// Sale modes 1, 2 and 3 select the product's l, e and p price and TVA fields. The
     	    	// product's TVA field goes through fWD_recupere_taux_tva for the rate and is also
     	    	// kept unchanged as the TVA id.
     	    	if( vWD_Erreur.opEgal( 2 , 0 ) )
     	    	{
-		    		GWDPCesar_Order_27.getInstance();
     		    	vWD_mPrixaAjouterParLigne.setValeur(GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_prixe);
-		    		GWDPCesar_Order_27.getInstance();
     		    	vWD_nTauxTVAAAjouterParLigne.setValeur(GWDCPCOL_ProceduresGlobales.fWD_recupere_taux_tva(
 	    					GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_tauxtvae));
-		    		GWDPCesar_Order_27.getInstance();
     		    	vWD_nIdTVAlAAjouterParLigne.setValeur(GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_tauxtvae);
 				}else if( vWD_Erreur.opEgal( 3 , 0 ) )
 		    	{
-		    		GWDPCesar_Order_27.getInstance();
 		    		vWD_mPrixaAjouterParLigne.setValeur(GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_prixp);
-		    		GWDPCesar_Order_27.getInstance();
 		    		vWD_nTauxTVAAAjouterParLigne.setValeur(GWDCPCOL_ProceduresGlobales.fWD_recupere_taux_tva(
     						GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_tauxtvap));
-		    		GWDPCesar_Order_27.getInstance();
 		    		vWD_nIdTVAlAAjouterParLigne.setValeur(GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_tauxtvap);
     	    	}
     	    	else if( vWD_Erreur.opEgal( 1 , 0 ) )
     	    	{
-    	    		GWDPCesar_Order_27.getInstance();
     	    		vWD_mPrixaAjouterParLigne.setValeur(GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_prixl);
-    	    		GWDPCesar_Order_27.getInstance();
     	    		vWD_nTauxTVAAAjouterParLigne.setValeur(GWDCPCOL_ProceduresGlobales.fWD_recupere_taux_tva(
     						GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_tauxtval));
-    	    		GWDPCesar_Order_27.getInstance();
     	    		vWD_nIdTVAlAAjouterParLigne.setValeur(GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_tauxtval);
     	    		
     	    	}else
@@ -803,27 +788,22 @@ finExecProcLocale();
     	    	// Prix selon la taille par défaut
     	    	if( vWD_IndiceTailleParDefaut.opSup( 0 ) )
     	    	{
-	    	    	GWDPCesar_Order_27.getInstance();
 	    	    	vWD_Erreur = GWDPCesar_Order_27.vWD_gnModeDeVente;
 	    	    	if( vWD_Erreur.opEgal( 2 , 0 ) )
 	    	    	{
-			    		GWDPCesar_Order_27.getInstance();
 	    	    		vWD_mPrixaAjouterParLigne.setValeur(GWDPCesar_Order_27.vWD_gtabListeTaillesProduit.get(vWD_IndiceTailleParDefaut).checkType(GWDCSTListesDesTaillesProduit.class).mWD_prixe);
 					}else if( vWD_Erreur.opEgal( 3 , 0 ) )
 			    	{
-			    		GWDPCesar_Order_27.getInstance();
 			    		vWD_mPrixaAjouterParLigne.setValeur(GWDPCesar_Order_27.vWD_gtabListeTaillesProduit.get(vWD_IndiceTailleParDefaut).checkType(GWDCSTListesDesTaillesProduit.class).mWD_prixp);
 	    	    	}
 	    	    	else if( vWD_Erreur.opEgal( 1 , 0 ) )
 	    	    	{
-			    		GWDPCesar_Order_27.getInstance();
 			    		vWD_mPrixaAjouterParLigne.setValeur(GWDPCesar_Order_27.vWD_gtabListeTaillesProduit.get(vWD_IndiceTailleParDefaut).checkType(GWDCSTListesDesTaillesProduit.class).mWD_prixl);
 	    	    	};
     	    	}else
     	    	{
 	    	    	// Suspension de l'article et prix selon les plages horaires
     	    		WDObjet vWD_iIndPlanif = new WDEntier4();
-	    	    	GWDPCesar_Order_27.getInstance();
     	    		vWD_iIndPlanif.setValeur(GWDCPCOL_GestionCommande.fWD_verifier_Suspension_et_Prix_Par_Horaires(
     	    				GWDPCesar_Order_27.vWD_ProduitChoisie,
     	    				new WDEntier4(0),
@@ -834,20 +814,16 @@ finExecProcLocale();
     	    		// An index of zero or less keeps the base price chosen by the sale mode.
     	    		if (vWD_iIndPlanif.opSup(0))
     	    		{
-    	    	    	GWDPCesar_Order_27.getInstance();
     	    	    	vWD_Erreur = GWDPCesar_Order_27.vWD_gnModeDeVente;
     	    	    	if( vWD_Erreur.opEgal( 2 , 0 ) )
     	    	    	{
-    			    		GWDPCesar_Order_27.getInstance();
     	    	    		vWD_mPrixaAjouterParLigne.setValeur(GWDPCesar_Order_27.vWD_tabPlanification.get(vWD_iIndPlanif).checkType(GWDCSTplanificationdesprix.class).mWD_prixe);
     					}else if( vWD_Erreur.opEgal( 3 , 0 ) )
     			    	{
-    			    		GWDPCesar_Order_27.getInstance();
     			    		vWD_mPrixaAjouterParLigne.setValeur(GWDPCesar_Order_27.vWD_tabPlanification.get(vWD_iIndPlanif).checkType(GWDCSTplanificationdesprix.class).mWD_prixp);
     	    	    	}
     	    	    	else if( vWD_Erreur.opEgal( 1 , 0 ) )
     	    	    	{
-    			    		GWDPCesar_Order_27.getInstance();
     			    		vWD_mPrixaAjouterParLigne.setValeur(GWDPCesar_Order_27.vWD_tabPlanification.get(vWD_iIndPlanif).checkType(GWDCSTplanificationdesprix.class).mWD_prixl);
     	    	    	};
     	    		};
@@ -855,16 +831,12 @@ finExecProcLocale();
     	    	
     	    	};
     	    	
-    	    	GWDPCesar_Order_27.getInstance();
     	    	GWDPCesar_Order_27.vWD_gtabLigneCommande.get( vWD_sIndiceProduitPrincipale).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.
     	    		checkType(GWDCSTCOL_LgnCmde.class).mWD_id_produit_cesar.setValeur(GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_id);
-    	    	GWDPCesar_Order_27.getInstance();
 		    	GWDPCesar_Order_27.vWD_gtabLigneCommande.get( vWD_sIndiceProduitPrincipale ).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.
 		    		checkType(GWDCSTCOL_LgnCmde.class).mWD_codfamille.setValeur(GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_CodeFamille);
 		    	
-		    	GWDPCesar_Order_27.getInstance();
 		    	boolean bRedirection = GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_id_ecran_redirection.opSup(0);
-		    	GWDPCesar_Order_27.getInstance();
 		    	// The non-short-circuit | evaluates both operands. The line is marked as composed
 		    	// when the product has a redirect screen id above zero or has mandatory
 		    	// composition set.
@@ -872,137 +844,97 @@ finExecProcLocale();
 		    	    		|
 		    			GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_comp_oblig.opEgal(true,0))
 		    	{
-	    			GWDPCesar_Order_27.getInstance();
 	    			GWDPCesar_Order_27.vWD_gtabLigneCommande.get( vWD_sIndiceProduitPrincipale ).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.
 		    		checkType(GWDCSTCOL_LgnCmde.class).mWD_article_compose.setValeur(true);	    		
 		    	}else
 		    	{
-	    			GWDPCesar_Order_27.getInstance();
 	    			GWDPCesar_Order_27.vWD_gtabLigneCommande.get( vWD_sIndiceProduitPrincipale ).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.
 		    		checkType(GWDCSTCOL_LgnCmde.class).mWD_article_compose.setValeur(false);
 		    	};
 		    	
-    	    	GWDPCesar_Order_27.getInstance();
     	    	GWDPCesar_Order_27.vWD_gtabLigneCommande.get( vWD_sIndiceProduitPrincipale ).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.
     	    		checkType(GWDCSTCOL_LgnCmde.class).mWD_avec_taille.setValeur(GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_avec_taille);
 
-		    	GWDPCesar_Order_27.getInstance();
 		    	GWDPCesar_Order_27.vWD_gtabLigneCommande.get( vWD_sIndiceProduitPrincipale ).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.
 		    		checkType(GWDCSTCOL_LgnCmde.class).mWD_designation.setValeur(vWD_gsDesignation);
-		    	GWDPCesar_Order_27.getInstance();
 		    	GWDPCesar_Order_27.vWD_gtabLigneCommande.get( vWD_sIndiceProduitPrincipale ).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.
 		    		checkType(GWDCSTCOL_LgnCmde.class).mWD_designation_taille.setValeur(vWD_gsDesignationTailleProduit);
-		    	GWDPCesar_Order_27.getInstance();
 		    	GWDPCesar_Order_27.vWD_gtabLigneCommande.get( vWD_sIndiceProduitPrincipale ).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.
 		    		checkType(GWDCSTCOL_LgnCmde.class).mWD_famille_base.setValeur(GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_famille_base);
-		    	GWDPCesar_Order_27.getInstance();
 		    	GWDPCesar_Order_27.vWD_gtabLigneCommande.get( vWD_sIndiceProduitPrincipale ).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.
 		    		checkType(GWDCSTCOL_LgnCmde.class).mWD_nbpoints.setValeur(GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_nbpoints);
-		    	GWDPCesar_Order_27.getInstance();
 		    	// This path always creates the line with a quantity of 1.
 		    	GWDPCesar_Order_27.vWD_gtabLigneCommande.get( vWD_sIndiceProduitPrincipale ).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.
 		    		checkType(GWDCSTCOL_LgnCmde.class).mWD_qtecde.setValeur(1);
-    	    	GWDPCesar_Order_27.getInstance();
 		    	GWDPCesar_Order_27.vWD_gtabLigneCommande.get( vWD_sIndiceProduitPrincipale ).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.
 			    	checkType(GWDCSTCOL_LgnCmde.class).mWD_reference.setValeur(GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_reference);
 
-		    	GWDPCesar_Order_27.getInstance();
 			    GWDPCesar_Order_27.vWD_gtabLigneCommande.get( vWD_sIndiceProduitPrincipale ).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.
 			    	checkType(GWDCSTCOL_LgnCmde.class).mWD_taillepr.setValeur(vWD_gnTailleProduit);
-			    GWDPCesar_Order_27.getInstance();
 			    GWDPCesar_Order_27.vWD_gtabLigneCommande.get( vWD_sIndiceProduitPrincipale ).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.
 			    	checkType(GWDCSTCOL_LgnCmde.class).mWD_indiceTailleComposant.setValeur(vWD_IndiceTailleParDefaut);
-		    	GWDPCesar_Order_27.getInstance();
 		    	GWDPCesar_Order_27.vWD_gtabLigneCommande.get( vWD_sIndiceProduitPrincipale ).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.
 			    	checkType(GWDCSTCOL_LgnCmde.class).mWD_taux_tva.setValeur(vWD_nTauxTVAAAjouterParLigne);
-		    	GWDPCesar_Order_27.getInstance();
 		    	GWDPCesar_Order_27.vWD_gtabLigneCommande.get( vWD_sIndiceProduitPrincipale ).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.
 			    	checkType(GWDCSTCOL_LgnCmde.class).mWD_id_tva.setValeur(vWD_nIdTVAlAAjouterParLigne);
 
 		    	
-		    	GWDPCesar_Order_27.getInstance();
 		    	// The total is the unit price times the quantity of 1 set above. Both use the
 		    	// price after any size or schedule override.
 		    	GWDPCesar_Order_27.vWD_gtabLigneCommande.get( vWD_sIndiceProduitPrincipale ).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.
 			    	checkType(GWDCSTCOL_LgnCmde.class).mWD_prix_total.setValeur(vWD_mPrixaAjouterParLigne.opMult(1));
 
-		    	GWDPCesar_Order_27.getInstance();
 		    	GWDPCesar_Order_27.vWD_gtabLigneCommande.get( vWD_sIndiceProduitPrincipale ).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.
 			    	checkType(GWDCSTCOL_LgnCmde.class).mWD_prix_unitaire.setValeur(vWD_mPrixaAjouterParLigne);
 		    	
     	    	// The three mode prices and their _dep copies come straight from the product, not
     	    	// from the size or schedule price used for the unit price. vWD_Erreur is reused in
     	    	// turn for each target field of the new line.
-    	    	GWDPCesar_Order_27.getInstance();
 		    	vWD_Erreur = GWDPCesar_Order_27.vWD_gtabLigneCommande.get( vWD_sIndiceProduitPrincipale ).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.
 		    		checkType(GWDCSTCOL_LgnCmde.class).mWD_prixe;
-    	    	GWDPCesar_Order_27.getInstance();
 		    	vWD_Erreur.setValeur( GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_prixe);
 
-		    	GWDPCesar_Order_27.getInstance();
 			    vWD_Erreur = GWDPCesar_Order_27.vWD_gtabLigneCommande.get( vWD_sIndiceProduitPrincipale ).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.
 				    	checkType(GWDCSTCOL_LgnCmde.class).mWD_prixl;
-		    	GWDPCesar_Order_27.getInstance();
 		    	vWD_Erreur.setValeur( GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_prixl);
 
-		    	GWDPCesar_Order_27.getInstance();
 			    vWD_Erreur = GWDPCesar_Order_27.vWD_gtabLigneCommande.get( vWD_sIndiceProduitPrincipale ).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.
 				    	checkType(GWDCSTCOL_LgnCmde.class).mWD_prixp;
-		    	GWDPCesar_Order_27.getInstance();
 		    	vWD_Erreur.setValeur( GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_prixp);
 		    	
-    	    	GWDPCesar_Order_27.getInstance();
 		    	vWD_Erreur = GWDPCesar_Order_27.vWD_gtabLigneCommande.get( vWD_sIndiceProduitPrincipale ).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.
 		    		checkType(GWDCSTCOL_LgnCmde.class).mWD_prixe_dep;
-    	    	GWDPCesar_Order_27.getInstance();
 		    	vWD_Erreur.setValeur( GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_prixe);
 
-		    	GWDPCesar_Order_27.getInstance();
 			    vWD_Erreur = GWDPCesar_Order_27.vWD_gtabLigneCommande.get( vWD_sIndiceProduitPrincipale ).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.
 				    	checkType(GWDCSTCOL_LgnCmde.class).mWD_prixl_dep;
-		    	GWDPCesar_Order_27.getInstance();
 		    	vWD_Erreur.setValeur( GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_prixl);
 
-		    	GWDPCesar_Order_27.getInstance();
 			    vWD_Erreur = GWDPCesar_Order_27.vWD_gtabLigneCommande.get( vWD_sIndiceProduitPrincipale ).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.
 				    	checkType(GWDCSTCOL_LgnCmde.class).mWD_prixp_dep;
-		    	GWDPCesar_Order_27.getInstance();
 		    	vWD_Erreur.setValeur( GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_prixp);
 
-		    	GWDPCesar_Order_27.getInstance();
 			    vWD_Erreur = GWDPCesar_Order_27.vWD_gtabLigneCommande.get( vWD_sIndiceProduitPrincipale ).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.
 				    	checkType(GWDCSTCOL_LgnCmde.class).mWD_taux_tvae;
-		    	GWDPCesar_Order_27.getInstance();
 		    	vWD_Erreur.setValeur( GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_tauxtvae);
 		    	
-		    	GWDPCesar_Order_27.getInstance();
 			    vWD_Erreur = GWDPCesar_Order_27.vWD_gtabLigneCommande.get( vWD_sIndiceProduitPrincipale ).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.
 				    	checkType(GWDCSTCOL_LgnCmde.class).mWD_taux_tval;
-		    	GWDPCesar_Order_27.getInstance();
 		    	vWD_Erreur.setValeur( GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_tauxtval);
-		    	GWDPCesar_Order_27.getInstance();
 			    vWD_Erreur = GWDPCesar_Order_27.vWD_gtabLigneCommande.get( vWD_sIndiceProduitPrincipale ).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.
 				    	checkType(GWDCSTCOL_LgnCmde.class).mWD_taux_tvp;
-		    	GWDPCesar_Order_27.getInstance();
 		    	vWD_Erreur.setValeur( GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_tauxtvap);
 		    	
-		    	GWDPCesar_Order_27.getInstance();
 			    vWD_Erreur = GWDPCesar_Order_27.vWD_gtabLigneCommande.get( vWD_sIndiceProduitPrincipale ).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.
 				    	checkType(GWDCSTCOL_LgnCmde.class).mWD_IdFamille;
-		    	GWDPCesar_Order_27.getInstance();
 		    	vWD_Erreur.setValeur( GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_id_famille);
-		    	GWDPCesar_Order_27.getInstance();
 			    vWD_Erreur = GWDPCesar_Order_27.vWD_gtabLigneCommande.get( vWD_sIndiceProduitPrincipale ).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.
 				    	checkType(GWDCSTCOL_LgnCmde.class).mWD_id_ecran_redirection;
-		    	GWDPCesar_Order_27.getInstance();
 		    	vWD_Erreur.setValeur( GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_id_ecran_redirection);
-		    	GWDPCesar_Order_27.getInstance();
 			    vWD_Erreur = GWDPCesar_Order_27.vWD_gtabLigneCommande.get( vWD_sIndiceProduitPrincipale ).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.
 				    	checkType(GWDCSTCOL_LgnCmde.class).mWD_Allergene;
-		    	GWDPCesar_Order_27.getInstance();
 		    	vWD_Erreur.setValeur( GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_Allergene);
 
-		    	GWDPCesar_Order_27.getInstance();
 		    	// Copied from the window field, not from the product.
 		    	GWDPCesar_Order_27.vWD_gtabLigneCommande.get( vWD_sIndiceProduitPrincipale ).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.
 		    		checkType(GWDCSTCOL_LgnCmde.class).mWD_nId_famille_Principal
@@ -1012,14 +944,11 @@ finExecProcLocale();
 		    	// The format is "0." plus the currency precision plus "f", so a precision of 2
 		    	// gives "0.2f". The currency symbol is appended after the number.
 		    	WDChaineU vWD_sFormat = new WDChaineU("0.");
-		    	GWDPCesar_Order_27.getInstance();
 		    	WDChaine vWD_sPrix = WDAPINum.numeriqueVersChaine(vWD_mPrixaAjouterParLigne, ((WDObjet) vWD_sFormat)
 		    			.opPlus(GWDPCesar_Order_27.vWD_stParamAPK.checkType(GWDCSTparam_apk.class).mWD_PrecisionDevise).opPlus("f").getString());
-		    	GWDPCesar_Order_27.getInstance();
 		    	vWD_LIB_Prix_Total.setValeur(((WDObjet) vWD_sPrix)
 		    			.opPlus(GWDPCesar_Order_27.vWD_stParamAPK.checkType(GWDCSTparam_apk.class).mWD_SymboleDevise));
 							
-    	    	GWDPCesar_Order_27.getInstance();
 		    	vWD_Erreur = GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_avec_taille;
 		    	
 		    	// Sélection de la taille du produit dans la liste des tailles
@@ -1248,7 +1177,6 @@ finExecProcLocale();
 				WDObjet vlAllergenes = new WDInstance(new WDJSON());
 				try
 				{
-					GWDPCesar_Order_27.getInstance();
 					vlAllergenes.setValeur(GWDPCesar_Order_27.vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_Allergene);
 					// On vide la zone répétée avant de la remplir
 					if (GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_allergenes.mWD_ZR_Allergenes.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0))
@@ -1278,30 +1206,23 @@ finExecProcLocale();
 							GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_allergenes.mWD_ZR_Allergenes.get(GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_allergenes.mWD_ZR_Allergenes.getProp(EWDPropriete.PROP_OCCURRENCE)).get("ATT_id_allergene").setValeur(vlAllergenes.get(vlIndice).get("id"));
 							GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_allergenes.mWD_ZR_Allergenes.get(GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_allergenes.mWD_ZR_Allergenes.getProp(EWDPropriete.PROP_OCCURRENCE)).get("LIB_nom").setValeur(vlAllergenes.get(vlIndice).get("description"));
 							// Image de l'allergène déjà stockée localement ?
-							GWDPCesar_Order_27.getInstance();
 							// The image path is the storage folder, then "allergene", then the
 							// shop schema, then the allergen id, then ".raw", and it is built the
 							// same way at each use.
 							WDObjet vlRepAllergene = GWDPCesar_Order_27.vWD_RepStockage.opPlus("allergene");
-							GWDPCesar_Order_27.getInstance();
 							if (GWDCPCOL_FonctionSurCharger.fWD_fng_fFichierExiste(vlRepAllergene.opPlus(GWDPCesar_Order_27.vWD_BoutiqueChoisi.checkType(GWDCSTCOL_Boutique.class).mWD_sShema).opPlus(vlAllergenes.get(vlIndice).get("id")).opPlus(".raw")).opEgal(true, 0))
 							{
-								GWDPCesar_Order_27.getInstance();
 								WDObjet vlRepAllergeneTaille = GWDPCesar_Order_27.vWD_RepStockage.opPlus("allergene");
-								GWDPCesar_Order_27.getInstance();
 								// An empty cached file leaves the row without an image, and since
 								// the file exists it is not fetched again.
 								if (WDAPIFichier.fTaille(vlRepAllergeneTaille.opPlus(GWDPCesar_Order_27.vWD_BoutiqueChoisi.checkType(GWDCSTCOL_Boutique.class).mWD_sShema).opPlus(vlAllergenes.get(vlIndice).get("id")).opPlus(".raw").getString()).opSup(0))
 								{
 									WDObjet vlBufferImage = new WDBuffer();
-									GWDPCesar_Order_27.getInstance();
 									WDObjet vlRepAllergeneBuffer = GWDPCesar_Order_27.vWD_RepStockage.opPlus("allergene");
-									GWDPCesar_Order_27.getInstance();
 									vlBufferImage.setValeur(GWDCPCOL_FonctionSurCharger.fWD_fng_fChargeBuffer(vlRepAllergeneBuffer.opPlus(GWDPCesar_Order_27.vWD_BoutiqueChoisi.checkType(GWDCSTCOL_Boutique.class).mWD_sShema).opPlus(vlAllergenes.get(vlIndice).get("id")).opPlus(".raw")));
 									GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_allergenes.mWD_ZR_Allergenes.get(GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_allergenes.mWD_ZR_Allergenes.getProp(EWDPropriete.PROP_OCCURRENCE)).get("IMG_allergene").setValeur(vlBufferImage);
 									WDObjet vlImageAllergene = GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_allergenes.mWD_ZR_Allergenes.get(GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_allergenes.mWD_ZR_Allergenes.getProp(EWDPropriete.PROP_OCCURRENCE)).get("IMG_allergene");
 									EWDPropriete eProprieteFond = EWDPropriete.PROP_COULEURFOND;
-									GWDPCesar_Order_27.getInstance();
 									// The image background takes the app's dominant colour.
 									vlImageAllergene.setProp(eProprieteFond, GWDPCesar_Order_27.vWD_InfoAPK.checkType(GWDCSTCOL_APK.class).mWD_CouleurDominant);
 								}
@@ -1309,7 +1230,6 @@ finExecProcLocale();
 							else
 							{
 								// Sinon on la récupère
-								GWDPCesar_Order_27.getInstance();
 								// The image is only requested here, so this row stays without an
 								// image on this pass.
 								GWDCPCOL_ProceduresGlobales.fWD_getImageAllergene(GWDPCesar_Order_27.vWD_BoutiqueChoisi.checkType(GWDCSTCOL_Boutique.class).mWD_sShema, vlAllergenes.get(vlIndice).get("id"));
@@ -1990,10 +1910,8 @@ finExecProcLocale();
 				// format.
 				WDEntier4 entier = new WDEntier4(0);
 				WDChaineU debutFormat = new WDChaineU("0.");
-				GWDPCesar_Order_27.getInstance();
 				// Format "0.<precision>f" built from the currency precision
 				WDChaine chaine = WDAPINum.numeriqueVersChaine(entier, ((WDObjet) debutFormat).opPlus(GWDPCesar_Order_27.vWD_stParamAPK.checkType(GWDCSTparam_apk.class).mWD_PrecisionDevise).opPlus("f").getString());
-				GWDPCesar_Order_27.getInstance();
 				// Plain concatenation with no separator. Any space before the symbol must come
 				// from mSymboleDevise itself. For example, precision 2 gives the format "0.2f",
 				// and the symbol is appended straight after the number.
@@ -2163,7 +2081,6 @@ finExecProcLocale();
                         }
                     }
                     if (!vWD_DejaApparu.getBoolean()) {
-                        GWDPCesar_Order_27.getInstance();
                         // Composition key is the chosen product's id plus ",0,0". For example, id
                         // 42 gives "42,0,0". The same key is used to insert, overwrite and delete
                         // the remark entry below.
@@ -2176,25 +2093,16 @@ finExecProcLocale();
                             // block and discarded. The following steps still run.
                             WDException.local();
                             try {
-                                GWDPCesar_Order_27.getInstance();
                                 if (GWDPCesar_Order_27.vWD_gtabLigneCommande.get(GWDFFEN_Composer_article.this.vWD_sIndiceProduitPrincipale).checkType(GWDCSTCOL_LigneCommande.class).mWD_tabComposition.get(vWD_SIComposition).getProp(EWDPropriete.PROP_VIDE).opEgal(true, 0)) {
                                     GWDCSTCOL_LgnCmde vWD_CollectionVide = new GWDCSTCOL_LgnCmde();
-                                    GWDPCesar_Order_27.getInstance();
                                     WDAPITableau.tableauInsere(GWDPCesar_Order_27.vWD_gtabLigneCommande.get(GWDFFEN_Composer_article.this.vWD_sIndiceProduitPrincipale).checkType(GWDCSTCOL_LigneCommande.class).mWD_tabComposition, vWD_SIComposition, vWD_CollectionVide);
                                 }
-                                GWDPCesar_Order_27.getInstance();
                                 GWDPCesar_Order_27.vWD_gtabLigneCommande.get(GWDFFEN_Composer_article.this.vWD_sIndiceProduitPrincipale).checkType(GWDCSTCOL_LigneCommande.class).mWD_tabComposition.get(vWD_SIComposition).checkType(GWDCSTCOL_LgnCmde.class).mWD_designation.setValeur(GWDFFEN_Composer_article.this.mWD_CFI_Article.getElement("mWD_ZM_bas").getElement("mWD_SAI_remarque"));
-                                GWDPCesar_Order_27.getInstance();
                                 GWDPCesar_Order_27.vWD_gtabLigneCommande.get(GWDFFEN_Composer_article.this.vWD_sIndiceProduitPrincipale).checkType(GWDCSTCOL_LigneCommande.class).mWD_tabComposition.get(vWD_SIComposition).checkType(GWDCSTCOL_LgnCmde.class).mWD_qtecde.setValeur(GWDFFEN_Composer_article.this.mWD_CFI_Article.getElement("mWD_ZM_bas").getElement("mWD_LIB_quantite"));
-                                GWDPCesar_Order_27.getInstance();
                                 GWDPCesar_Order_27.vWD_gtabLigneCommande.get(GWDFFEN_Composer_article.this.vWD_sIndiceProduitPrincipale).checkType(GWDCSTCOL_LigneCommande.class).mWD_tabComposition.get(vWD_SIComposition).checkType(GWDCSTCOL_LgnCmde.class).mWD_pr_art_comp.setValeur(false);
-                                GWDPCesar_Order_27.getInstance();
                                 GWDPCesar_Order_27.vWD_gtabLigneCommande.get(GWDFFEN_Composer_article.this.vWD_sIndiceProduitPrincipale).checkType(GWDCSTCOL_LigneCommande.class).mWD_tabComposition.get(vWD_SIComposition).checkType(GWDCSTCOL_LgnCmde.class).mWD_reference.setValeur("REMARQ");
-                                GWDPCesar_Order_27.getInstance();
                                 GWDPCesar_Order_27.vWD_gtabLigneCommande.get(GWDFFEN_Composer_article.this.vWD_sIndiceProduitPrincipale).checkType(GWDCSTCOL_LigneCommande.class).mWD_tabComposition.get(vWD_SIComposition).checkType(GWDCSTCOL_LgnCmde.class).mWD_codfamille.setValeur("REMA/RQUE");
-                                GWDPCesar_Order_27.getInstance();
                                 GWDPCesar_Order_27.vWD_gtabLigneCommande.get(GWDFFEN_Composer_article.this.vWD_sIndiceProduitPrincipale).checkType(GWDCSTCOL_LigneCommande.class).mWD_tabComposition.get(vWD_SIComposition).checkType(GWDCSTCOL_LgnCmde.class).mWD_OrderNiveau1.setValeur(0x63);
-                                GWDPCesar_Order_27.getInstance();
                                 GWDPCesar_Order_27.vWD_gtabLigneCommande.get(GWDFFEN_Composer_article.this.vWD_sIndiceProduitPrincipale).checkType(GWDCSTCOL_LigneCommande.class).mWD_tabComposition.get(vWD_SIComposition).checkType(GWDCSTCOL_LgnCmde.class).mWD_OrderNiveau2.setValeur(0x1);
                             } catch (WDException e) {
                                 // errors while writing the remark line are ignored
@@ -2203,14 +2111,11 @@ finExecProcLocale();
                             }
                         } else {
                             if (GWDFFEN_Composer_article.this.vWD_gbModeModification.opEgal(true, 0)) {
-                                GWDPCesar_Order_27.getInstance();
                                 if (GWDPCesar_Order_27.vWD_gtabLigneCommande.get(GWDFFEN_Composer_article.this.vWD_sIndiceProduitPrincipale).checkType(GWDCSTCOL_LigneCommande.class).mWD_tabComposition.get(vWD_SIComposition).getProp(EWDPropriete.PROP_VIDE).opEgal(false, 0)) {
-                                    GWDPCesar_Order_27.getInstance();
                                     WDAPITableau.tableauSupprime(GWDPCesar_Order_27.vWD_gtabLigneCommande.get(GWDFFEN_Composer_article.this.vWD_sIndiceProduitPrincipale).checkType(GWDCSTCOL_LigneCommande.class).mWD_tabComposition, vWD_SIComposition);
                                 }
                             }
                         }
-                        GWDPCesar_Order_27.getInstance();
                         // The basket is reorganised only when the composition still holds at least
                         // one entry after the insert or delete above.
                         if (GWDPCesar_Order_27.vWD_gtabLigneCommande.get(GWDFFEN_Composer_article.this.vWD_sIndiceProduitPrincipale).checkType(GWDCSTCOL_LigneCommande.class).mWD_tabComposition.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0)) {
@@ -2221,11 +2126,9 @@ finExecProcLocale();
                             // value stored here decides the navigation at the end.
                             GWDFFEN_Composer_article.this.vWD_bOffre.setValeur(GWDPCesar_Order_27.getInstance().getFEN_Produit_vers_famille().fWD_gestionDesOffres(GWDFFEN_Composer_article.this.vWD_sIndiceProduitPrincipale));
                         }
-                        GWDPCesar_Order_27.getInstance();
                         if (GWDPCesar_Order_27.vWD_gtabLigneCommande.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0)) {
                             WDObjet vWD_qte = new WDEntier4();
                             GWDCPCOL_ProceduresGlobales.fWD_calcul_Prix_Et_Qte_Total(vWD_qte);
-                            GWDPCesar_Order_27.getInstance();
                             // The format string is built from the configured currency precision.
                             // For example, precision 2 gives "0.2f", and the currency symbol is
                             // appended after the number.

@@ -380,7 +380,6 @@ class GWDFFEN_MES_INFORMATIONS extends WDFenetre
 				nCurseur.setValeur(WDContexte.getMoiMeme().getProp(EWDPropriete.PROP_CURSEUR));
 				boolean bContientEspace = WDAPIChaine.contient(WDContexte.getMoiMeme(), new WDChaineU(" ")).getBoolean();
 				WDEntier4 nTaille = WDAPIChaine.taille(WDContexte.getMoiMeme());
-				GWDPCesar_Order_27.getInstance();
 				// Retire le caractère saisi (avant le curseur) si c'est un espace ou si la longueur maximale est dépassée
 				if (bContientEspace | nTaille.opSup(WDAPIChaine.val(GWDPCesar_Order_27.vWD_stParamAPK.checkType(GWDCSTparam_apk.class).mWD_LongeurTel)))
 				{
@@ -462,13 +461,10 @@ class GWDFFEN_MES_INFORMATIONS extends WDFenetre
 				try
 				{
 					WDChaine sPrenom = WDAPIChaine.sansEspace(GWDFFEN_MES_INFORMATIONS.this.mWD_SAI_PRENOM);
-					GWDPCesar_Order_27.getInstance();
 					boolean bInchange = sPrenom.opEgal(GWDPCesar_Order_27.vWD_STClient.checkType(GWDCSTClient_Order.class).mWD_prenomcl, 0);
 					WDChaine sNom = WDAPIChaine.sansEspace(GWDFFEN_MES_INFORMATIONS.this.mWD_SAI_NOM);
-					GWDPCesar_Order_27.getInstance();
 					bInchange = bInchange & sNom.opEgal(GWDPCesar_Order_27.vWD_STClient.checkType(GWDCSTClient_Order.class).mWD_nomcl, 0);
 					WDChaine sTelephone = WDAPIChaine.sansEspace(GWDFFEN_MES_INFORMATIONS.this.mWD_SAI_Telephone);
-					GWDPCesar_Order_27.getInstance();
 					if (bInchange & sTelephone.opEgal(GWDPCesar_Order_27.vWD_STClient.checkType(GWDCSTClient_Order.class).mWD_telcl, 0))
 					{
 						WDAPIToast.toastAffiche("Aucune modification", 0, 1, 1);
@@ -529,7 +525,6 @@ class GWDFFEN_MES_INFORMATIONS extends WDFenetre
 					else
 					{
 						GWDSAI_Telephone champTelephone = GWDFFEN_MES_INFORMATIONS.this.mWD_SAI_Telephone;
-						GWDPCesar_Order_27.getInstance();
 						if (WDAPIChaine.verifieExpressionReguliere(champTelephone,
 								GWDPCesar_Order_27.vWD_stParamAPK.checkType(GWDCSTparam_apk.class).mWD_ExpressionTel.getString()).opEgal(false, 0))
 						{
@@ -555,11 +550,8 @@ class GWDFFEN_MES_INFORMATIONS extends WDFenetre
 						bModifie.setValeur(GWDFFEN_MES_INFORMATIONS.this.fWD_modifier_information());
 						if (bModifie.opEgal(true, 0))
 						{
-							GWDPCesar_Order_27.getInstance();
 							GWDPCesar_Order_27.vWD_STClient.checkType(GWDCSTClient_Order.class).mWD_nomcl.setValeur(GWDFFEN_MES_INFORMATIONS.this.mWD_SAI_NOM);
-							GWDPCesar_Order_27.getInstance();
 							GWDPCesar_Order_27.vWD_STClient.checkType(GWDCSTClient_Order.class).mWD_prenomcl.setValeur(GWDFFEN_MES_INFORMATIONS.this.mWD_SAI_PRENOM);
-							GWDPCesar_Order_27.getInstance();
 							GWDPCesar_Order_27.vWD_STClient.checkType(GWDCSTClient_Order.class).mWD_telcl.setValeur(GWDFFEN_MES_INFORMATIONS.this.mWD_SAI_Telephone);
 							GWDCPCOL_InfoClient.fWD_sauvgarderClient();
 							GWDPCesar_Order_27.getInstance().mWD_FEN_MON_COMPTE.setProp(EWDPropriete.PROP_TITRE,
@@ -1048,13 +1040,10 @@ class GWDFFEN_MES_INFORMATIONS extends WDFenetre
 						new WDChaineU("AFFICHER_JAUGE"), new WDBooleen(false), new WDBooleen(false),
 						new WDBooleen(false));
 				GWDSAI_NOM champNom = GWDFFEN_MES_INFORMATIONS.this.mWD_SAI_NOM;
-				GWDPCesar_Order_27.getInstance();
 				boolean bModifie = champNom.opDiff(GWDPCesar_Order_27.vWD_STClient.checkType(GWDCSTClient_Order.class).mWD_nomcl);
 				GWDSAI_PRENOM champPrenom = GWDFFEN_MES_INFORMATIONS.this.mWD_SAI_PRENOM;
-				GWDPCesar_Order_27.getInstance();
 				bModifie = bModifie | champPrenom.opDiff(GWDPCesar_Order_27.vWD_STClient.checkType(GWDCSTClient_Order.class).mWD_prenomcl);
 				GWDSAI_Telephone champTelephone = GWDFFEN_MES_INFORMATIONS.this.mWD_SAI_Telephone;
-				GWDPCesar_Order_27.getInstance();
 				if (bModifie | champTelephone.opDiff(GWDPCesar_Order_27.vWD_STClient.checkType(GWDCSTClient_Order.class).mWD_telcl))
 				{
 					GWDCPCOL_ProceduresGlobales.fWD_verification_ArrierePlan();
@@ -1530,7 +1519,6 @@ class GWDFFEN_MES_INFORMATIONS extends WDFenetre
 					return;
 				}
 				bCodeEnvoye.setValeur(false);
-				GWDPCesar_Order_27.getInstance();
 				GWDPCesar_Order_27.vWD_gbConnexionAvantCommande.setValeur(true);
 				GWDCPCOL_ProceduresGlobales.fWD_verification_ArrierePlan();
 				WDAPIFenetre.ouvreFille(GWDPCesar_Order_27.getInstance().mWD_FEN_popup_suppression_compte,
@@ -1538,7 +1526,6 @@ class GWDFFEN_MES_INFORMATIONS extends WDFenetre
 				// Attend la réponse de la fenêtre de confirmation
 				while (true)
 				{
-					GWDPCesar_Order_27.getInstance();
 					if (!GWDPCesar_Order_27.vWD_gbConnexionAvantCommande.opEgal(true, 0))
 					{
 						break;
@@ -1908,16 +1895,13 @@ class GWDFFEN_MES_INFORMATIONS extends WDFenetre
 			{
 				WDObjet requete = new GWDCST_Update_InfoClientOrder_rest();
 				WDObjet shemaOrder = requete.checkType(GWDCST_Update_InfoClientOrder_rest.class).mWD_shemaOrder;
-				GWDPCesar_Order_27.getInstance();
 				shemaOrder.setValeur(GWDPCesar_Order_27.vWD_InfoAPK.checkType(GWDCSTCOL_APK.class).mWD_sHema_order);
 				WDObjet email = requete.checkType(GWDCST_Update_InfoClientOrder_rest.class).mWD_Email;
-				GWDPCesar_Order_27.getInstance();
 				email.setValeur(GWDPCesar_Order_27.vWD_STClient.checkType(GWDCSTClient_Order.class).mWD_adrmail);
 				requete.checkType(GWDCST_Update_InfoClientOrder_rest.class).mWD_NomClient.setValeur(mWD_SAI_NOM);
 				requete.checkType(GWDCST_Update_InfoClientOrder_rest.class).mWD_PrenomClient.setValeur(mWD_SAI_PRENOM);
 				requete.checkType(GWDCST_Update_InfoClientOrder_rest.class).mWD_Tel.setValeur(mWD_SAI_Telephone);
 				WDObjet idApk = requete.checkType(GWDCST_Update_InfoClientOrder_rest.class).mWD_Id_apk;
-				GWDPCesar_Order_27.getInstance();
 				idApk.setValeur(GWDPCesar_Order_27.vWD_InfoAPK.checkType(GWDCSTCOL_APK.class).mWD_id);
 				GWDCPCOL_REST.fWD_procExecuteWS(bResultat, new WDChaineU("Update_InfoClientOrder"), requete);
 			}
@@ -1940,13 +1924,10 @@ class GWDFFEN_MES_INFORMATIONS extends WDFenetre
 		try
 		{
 			GWDSAI_NOM champNom = this.mWD_SAI_NOM;
-			GWDPCesar_Order_27.getInstance();
 			boolean bModifie = champNom.opDiff(GWDPCesar_Order_27.vWD_STClient.checkType(GWDCSTClient_Order.class).mWD_nomcl);
 			GWDSAI_PRENOM champPrenom = this.mWD_SAI_PRENOM;
-			GWDPCesar_Order_27.getInstance();
 			bModifie = bModifie | champPrenom.opDiff(GWDPCesar_Order_27.vWD_STClient.checkType(GWDCSTClient_Order.class).mWD_prenomcl);
 			GWDSAI_Telephone champTelephone = this.mWD_SAI_Telephone;
-			GWDPCesar_Order_27.getInstance();
 			// L'option "Valider" n'est visible que s'il y a une modification
 			if (bModifie | champTelephone.opDiff(GWDPCesar_Order_27.vWD_STClient.checkType(GWDCSTClient_Order.class).mWD_telcl))
 			{
@@ -2006,21 +1987,17 @@ class GWDFFEN_MES_INFORMATIONS extends WDFenetre
 					}
 					WDObjet email = new WDInstance(new WDEmail());
 					EWDPropriete proprieteExpediteur = EWDPropriete.PROP_EXPEDITEUR;
-					GWDPCesar_Order_27.getInstance();
 					email.setProp(proprieteExpediteur,
 							((WDObjet) WDAPIChaine.sansAccent(WDAPIChaine.remplace(GWDPCesar_Order_27.vWD_sNomApplication,
 							new WDChaineU(" "), new WDChaineU("_")))).opPlus("<")
 							.opPlus(session.getProp(EWDPropriete.PROP_NOM)).opPlus(">"));
 					WDObjet destinataires = email.getProp(EWDPropriete.PROP_DESTINATAIRE);
-					GWDPCesar_Order_27.getInstance();
 					WDAPICollection.ajoute(destinataires,
 							GWDPCesar_Order_27.vWD_STClient.checkType(GWDCSTClient_Order.class).mWD_adrmail);
 					fWD_generecode();
 					WDChaineU sModele = new WDChaineU("<!DOCTYPE html>\r\n<html>\r\n<head><meta http-equiv=\"\"Content-Type\"\" content=\"\"text/html; charset=iso-8859-1\"\" /></head>\r\n<body>\r\n\r\n<div><p>Bonjour <FONT style=\"color:red\"> %1 </FONT>, </p>\r\n<p>Nous sommes d\u00e9sol\u00e9s de vous voir partir.\u00a0 </p>\r\n<p>Nous avons re\u00e7u une demande de suppression de votre compte sur notre application <FONT style=\"color:red\"> %2 </FONT> .</p>\r\n<p>SI vous \u00eates sur de vouloir supprimer votre compte, nous vous invitions \u00e0 saisir le code ci-dessous </p>\t\t\r\n<p><center><FONT style=\"color:red\"> %3   </FONT></center> </p>\t\t\r\n<p>pour des raisons de s\u00e9curit\u00e9 ce code est valide 30 minutes. </p>\t\t\r\n<p>L\u2019\u00e9quipe  <FONT style=\"color:red\"> %2 </FONT>  </p></div>\r\n\r\n</body>\r\n</html>");
 					String[] parametres = new String[3];
-					GWDPCesar_Order_27.getInstance();
 					parametres[0] = GWDPCesar_Order_27.vWD_STClient.checkType(GWDCSTClient_Order.class).mWD_prenomcl.getString();
-					GWDPCesar_Order_27.getInstance();
 					parametres[1] = GWDPCesar_Order_27.vWD_sNomApplication.getString();
 					parametres[2] = vWD_code_genere.getString();
 					sCorps.setValeur(WDAPIChaine.chaineConstruit(sModele, parametres).getString());
@@ -2028,7 +2005,6 @@ class GWDFFEN_MES_INFORMATIONS extends WDFenetre
 					email.setProp(EWDPropriete.PROP_MESSAGE, sMessage);
 					email.setProp(EWDPropriete.PROP_HTML, email.getProp(EWDPropriete.PROP_MESSAGE));
 					EWDPropriete proprieteSujet = EWDPropriete.PROP_SUJET;
-					GWDPCesar_Order_27.getInstance();
 					email.setProp(proprieteSujet,
 							GWDPCesar_Order_27.vWD_sNomApplication.opPlus(" - Votre code de suppression"));
 					if (WDAPIEmail.emailOuvreSession(session).getBoolean())
@@ -2124,16 +2100,12 @@ class GWDFFEN_MES_INFORMATIONS extends WDFenetre
 		{
 			// Affiche les informations du client connecté
 			GWDSAI_NOM champNom = this.mWD_SAI_NOM;
-			GWDPCesar_Order_27.getInstance();
 			champNom.setValeur(GWDPCesar_Order_27.vWD_STClient.checkType(GWDCSTClient_Order.class).mWD_nomcl);
 			GWDSAI_PRENOM champPrenom = this.mWD_SAI_PRENOM;
-			GWDPCesar_Order_27.getInstance();
 			champPrenom.setValeur(GWDPCesar_Order_27.vWD_STClient.checkType(GWDCSTClient_Order.class).mWD_prenomcl);
 			GWDSAI_Telephone champTelephone = this.mWD_SAI_Telephone;
-			GWDPCesar_Order_27.getInstance();
 			champTelephone.setValeur(GWDPCesar_Order_27.vWD_STClient.checkType(GWDCSTClient_Order.class).mWD_telcl);
 			GWDSAI_MAIL champMail = this.mWD_SAI_MAIL;
-			GWDPCesar_Order_27.getInstance();
 			champMail.setValeur(GWDPCesar_Order_27.vWD_STClient.checkType(GWDCSTClient_Order.class).mWD_adrmail);
 		}
 		catch (WDErreurNonFatale | WDException e)

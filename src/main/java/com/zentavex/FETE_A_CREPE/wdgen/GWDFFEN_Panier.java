@@ -1946,13 +1946,11 @@ public class GWDFFEN_Panier extends WDFenetre {
 							// errors.
 							GWDCPCOL_ProceduresGlobales.fWD_procGestionJauge(new WDChaineU("FEN_Panier"), new WDChaineU("AFFICHER_JAUGE"), new WDBooleen(false), new WDBooleen(false), new WDBooleen(false));
 							
-							GWDPCesar_Order_27.getInstance();
 							// Unit price and components are read from the global order-line array
 							// at the edited key; only the labels change here, not the stored line.
 							vWD_TempPrixUC.setValeur(GWDPCesar_Order_27.vWD_gtabLigneCommande.get(vWD_sIndiceArticleModifier).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.checkType(GWDCSTCOL_LgnCmde.class).mWD_prix_unitaire);
 							
 							try {
-								GWDPCesar_Order_27.getInstance();
 								WDObjet vWD_tabComposition = GWDPCesar_Order_27.vWD_gtabLigneCommande.get(vWD_sIndiceArticleModifier).checkType(GWDCSTCOL_LigneCommande.class).mWD_tabComposition;
 								// Sums the unit price of every component of the line, so a line
 								// with no components adds nothing.
@@ -1972,7 +1970,6 @@ public class GWDFFEN_Panier extends WDFenetre {
 							// Total = (prix unitaire + prix de la composition) x quantité
 							vWD_TempPrix.setValeur(vWD_TempPrixUC.opPlus(vWD_TempPrixComposition).opMult(WDAPIChaine.val(mWD_LIB_QuantiteModifier)));
 							
-							GWDPCesar_Order_27.getInstance();
 							// The format is "0." + currency precision + "f"; with precision 2 that
 							// is "0.2f", giving "6.00", and the currency symbol is appended right
 							// after the number.
@@ -2146,9 +2143,7 @@ public class GWDFFEN_Panier extends WDFenetre {
 						// The line is removed from the global table rather than left with quantity
 						// 0.
 						if (WDAPIChaine.val(GWDSC_ModifierProduit.this.mWD_LIB_QuantiteModifier).opEgal(1, 0)) {
-							GWDPCesar_Order_27.getInstance();
 							WDAPITableau.tableauSupprime(GWDPCesar_Order_27.vWD_gtabLigneCommande, GWDFFEN_Panier.this.vWD_sIndiceArticleModifier);
-							GWDPCesar_Order_27.getInstance();
 
 							// After the last line is removed, the product-choice window is reset
 							// by hand. Its total is 0 formatted as "0.<precision>f" plus the
@@ -2158,9 +2153,7 @@ public class GWDFFEN_Panier extends WDFenetre {
 								GWDFFEN_Choix_des_produits_ND.GWDLIB_prix_total mWD_LIB_prix_total = GWDPCesar_Order_27.getInstance().getFEN_Choix_des_produits_ND().mWD_LIB_prix_total;
 								WDEntier4 zero = new WDEntier4(0);
 								WDChaineU motifDecimal = new WDChaineU("0.");
-								GWDPCesar_Order_27.getInstance();
 								WDChaine prixTexte = WDAPINum.numeriqueVersChaine(zero, ((WDObjet)motifDecimal).opPlus(GWDPCesar_Order_27.vWD_stParamAPK.checkType(GWDCSTparam_apk.class).mWD_PrecisionDevise).opPlus("f").getString());
-								GWDPCesar_Order_27.getInstance();
 								mWD_LIB_prix_total.setValeur(((WDObjet)prixTexte).opPlus(GWDPCesar_Order_27.vWD_stParamAPK.checkType(GWDCSTparam_apk.class).mWD_SymboleDevise));
 								GWDPCesar_Order_27.getInstance().getFEN_Choix_des_produits_ND().mWD_LIB_nbr_article.setValeur("0 article");
 								GWDPCesar_Order_27.getInstance().getFEN_Choix_des_produits_ND().mWD_LIB_Paiement.setProp(EWDPropriete.PROP_COULEURFOND, 6118749);
@@ -2176,13 +2169,11 @@ public class GWDFFEN_Panier extends WDFenetre {
 							// prix_total until BTN_mettre_a_jour is clicked.
 							GWDSC_ModifierProduit.this.mWD_LIB_QuantiteModifier.setValeur(WDAPIChaine.val(GWDSC_ModifierProduit.this.mWD_LIB_QuantiteModifier).opMoins(1));
 							WDObjet prixUnitaire = new WDMonetaire();
-							GWDPCesar_Order_27.getInstance();
 							prixUnitaire.setValeur(GWDPCesar_Order_27.vWD_gtabLigneCommande.get(GWDFFEN_Panier.this.vWD_sIndiceArticleModifier).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.checkType(GWDCSTCOL_LgnCmde.class).mWD_prix_unitaire);
 							WDObjet prixComposition = new WDMonetaire();
 							IWDParcours parcours = null;
 
 							try {
-								GWDPCesar_Order_27.getInstance();
 								WDObjet mWD_tabComposition = GWDPCesar_Order_27.vWD_gtabLigneCommande.get(GWDFFEN_Panier.this.vWD_sIndiceArticleModifier).checkType(GWDCSTCOL_LigneCommande.class).mWD_tabComposition;
 
 								// The body is empty. The update clause adds each composition's
@@ -2204,9 +2195,7 @@ public class GWDFFEN_Panier extends WDFenetre {
 							prixLigne.setValeur(prixUnitaire.opPlus(prixComposition).opMult(WDAPIChaine.val(GWDSC_ModifierProduit.this.mWD_LIB_QuantiteModifier)));
 							GWDLIB_PrixModifier mWD_LIB_PrixModifier = GWDSC_ModifierProduit.this.mWD_LIB_PrixModifier;
 							WDChaineU motifDecimal = new WDChaineU("0.");
-							GWDPCesar_Order_27.getInstance();
 							WDChaine prixTexte = WDAPINum.numeriqueVersChaine(prixLigne, ((WDObjet)motifDecimal).opPlus(GWDPCesar_Order_27.vWD_stParamAPK.checkType(GWDCSTparam_apk.class).mWD_PrecisionDevise).opPlus("f").getString());
-							GWDPCesar_Order_27.getInstance();
 							mWD_LIB_PrixModifier.setValeur(((WDObjet)prixTexte).opPlus(GWDPCesar_Order_27.vWD_stParamAPK.checkType(GWDCSTparam_apk.class).mWD_SymboleDevise));
 						}
 					} catch (WDErreurNonFatale | WDException erreur) {
@@ -2275,7 +2264,6 @@ public class GWDFFEN_Panier extends WDFenetre {
 				try {
 					fr.pcsoft.wdjava.ui.e_2 moiMeme = WDContexte.getMoiMeme();
 					EWDPropriete propriete = EWDPropriete.PROP_COULEURFOND;
-					GWDPCesar_Order_27.getInstance();
 					moiMeme.setProp(propriete, GWDPCesar_Order_27.vWD_InfoAPK.checkType(GWDCSTCOL_APK.class).mWD_CouleurDominant);
 				} catch (WDErreurNonFatale | WDException erreur) {
 					erreur.catch_GEN();
@@ -2351,11 +2339,8 @@ public class GWDFFEN_Panier extends WDFenetre {
 						}
 
 						GWDCPCOL_ProceduresGlobales.fWD_procGestionJauge(new WDChaineU("FEN_Panier"), new WDChaineU("AFFICHER_JAUGE"), new WDBooleen(false), new WDBooleen(false), new WDBooleen(false));
-						GWDPCesar_Order_27.getInstance();
 						GWDPCesar_Order_27.vWD_gtabLigneCommande.get(GWDFFEN_Panier.this.vWD_sIndiceArticleModifier).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.checkType(GWDCSTCOL_LgnCmde.class).mWD_qtecde.setValeur(WDAPIChaine.val(GWDSC_ModifierProduit.this.mWD_LIB_QuantiteModifier));
-						GWDPCesar_Order_27.getInstance();
 						WDObjet mWD_prix_total = GWDPCesar_Order_27.vWD_gtabLigneCommande.get(GWDFFEN_Panier.this.vWD_sIndiceArticleModifier).checkType(GWDCSTCOL_LigneCommande.class).mWD_stLgnCmd.checkType(GWDCSTCOL_LgnCmde.class).mWD_prix_total;
-						GWDPCesar_Order_27.getInstance();
 						// The main line's prix_total is prix_unitaire × quantity only. Composition
 						// prices stay in each composition's own prix_total. For example, unit 5.00
 						// at quantity 3 gives 15.00.
@@ -2363,7 +2348,6 @@ public class GWDFFEN_Panier extends WDFenetre {
 						IWDParcours parcours = null;
 
 						try {
-							GWDPCesar_Order_27.getInstance();
 							WDObjet mWD_tabComposition = GWDPCesar_Order_27.vWD_gtabLigneCommande.get(GWDFFEN_Panier.this.vWD_sIndiceArticleModifier).checkType(GWDCSTCOL_LigneCommande.class).mWD_tabComposition;
 
 							// Each pass first sets the composition's qtecde in the body. The

@@ -91,16 +91,13 @@ public class GWDFFEN_Saisir_une_adresse_domicile extends WDFenetre
         WDObjet champ =  ( (GWDCSTAdresse_client) adresseClient.checkType(GWDCSTAdresse_client.class)).mWD_adresse;
         // The returned instance is discarded. The call is kept only for its effect on the project
         // object before its static field is read, so keep each call next to the read it precedes.
-        GWDPCesar_Order_27.getInstance();
         // The address text, latitude and longitude are read from the project-wide vWD_stAdresse,
         // which a suggestion pick fills, and not from SAI_saisir_Adresse. The address sent is
         // therefore the last one loaded into vWD_stAdresse.
         champ.setValeur( ( (GWDCSTCompleteAdresse) GWDPCesar_Order_27.vWD_stAdresse.checkType(GWDCSTCompleteAdresse.class)).mWD_formattedAddress);
         champ =  ( (GWDCSTAdresse_client) adresseClient.checkType(GWDCSTAdresse_client.class)).mWD_latitude;
-        GWDPCesar_Order_27.getInstance();
         champ.setValeur( ( (GWDCSTCompleteAdresse) GWDPCesar_Order_27.vWD_stAdresse.checkType(GWDCSTCompleteAdresse.class)).mWD_Latitude);
         champ =  ( (GWDCSTAdresse_client) adresseClient.checkType(GWDCSTAdresse_client.class)).mWD_longitude;
-        GWDPCesar_Order_27.getInstance();
         champ.setValeur( ( (GWDCSTCompleteAdresse) GWDPCesar_Order_27.vWD_stAdresse.checkType(GWDCSTCompleteAdresse.class)).mWD_Longitude);
         champ =  ( (GWDCSTAdresse_client) adresseClient.checkType(GWDCSTAdresse_client.class)).mWD_num_appart;
         // The six detail fields are packed into one string in a fixed order:
@@ -110,14 +107,12 @@ public class GWDFFEN_Saisir_une_adresse_domicile extends WDFenetre
         // order identical to the update path.
         champ.setValeur(mWD_SAI_etage.opPlus(";").opPlus(mWD_SAI_batiment).opPlus(";").opPlus(mWD_SAI_code1).opPlus(";").opPlus(mWD_SAI_code2).opPlus(";").opPlus(mWD_SAI_interphone).opPlus(";").opPlus(mWD_SAI_info_complementaire));
         champ =  ( (GWDCSTAdresse_client) adresseClient.checkType(GWDCSTAdresse_client.class)).mWD_remarque;
-        GWDPCesar_Order_27.getInstance();
         // remarque is "street:postal code:city" with accents removed and then upper-cased. For
         // example, rue "Rue des Écoles", postal code "12345" and ville "Ville" give "RUE DES
         // ECOLES:12345:VILLE". All three parts come from the project's vWD_stAdresse, not from the
         // text typed in SAI_saisir_Adresse.
         champ.setValeur(WDAPIChaine.majuscule(WDAPIChaine.sansAccent((((( (GWDCSTCompleteAdresse) GWDPCesar_Order_27.vWD_stAdresse.checkType(GWDCSTCompleteAdresse.class)).mWD_rue.opPlus(":") ).opPlus( ( (GWDCSTCompleteAdresse) GWDPCesar_Order_27.vWD_stAdresse.checkType(GWDCSTCompleteAdresse.class)).mWD_postalCode) ).opPlus(":") ).opPlus( ( (GWDCSTCompleteAdresse) GWDPCesar_Order_27.vWD_stAdresse.checkType(GWDCSTCompleteAdresse.class)).mWD_Ville))));
         champ =  ( (GWDCSTAdresse_client) adresseClient.checkType(GWDCSTAdresse_client.class)).mWD_id_client;
-        GWDPCesar_Order_27.getInstance();
         champ.setValeur( ( (GWDCSTClient_Order) GWDPCesar_Order_27.vWD_STClient.checkType(GWDCSTClient_Order.class)).mWD_id);
         // The stored type is 1 only when gnTypeadresse equals 1. Every other value, 2 or not, is
         // sent as 2. The update path instead copies gnTypeadresse unchanged.
@@ -175,31 +170,26 @@ public class GWDFFEN_Saisir_une_adresse_domicile extends WDFenetre
 
         WDObjet champ =  ( (GWDCSTAdresse_client) adresseClient.checkType(GWDCSTAdresse_client.class)).mWD_adresse;
 
-        GWDPCesar_Order_27.getInstance();
         // In modify mode, init() has copied the saved address, coordinates, street, postal code
         // and city into vWD_stAdresse. So when the user keeps the address and edits only the
         // detail fields, the original coordinates and an identical remarque are sent back.
         champ.setValeur( ( (GWDCSTCompleteAdresse) GWDPCesar_Order_27.vWD_stAdresse.checkType(GWDCSTCompleteAdresse.class)).mWD_formattedAddress);
 
         champ =  ( (GWDCSTAdresse_client) adresseClient.checkType(GWDCSTAdresse_client.class)).mWD_latitude;
-        GWDPCesar_Order_27.getInstance();
         champ.setValeur( ( (GWDCSTCompleteAdresse) GWDPCesar_Order_27.vWD_stAdresse.checkType(GWDCSTCompleteAdresse.class)).mWD_Latitude);
         champ =  ( (GWDCSTAdresse_client) adresseClient.checkType(GWDCSTAdresse_client.class)).mWD_longitude;
-        GWDPCesar_Order_27.getInstance();
         champ.setValeur( ( (GWDCSTCompleteAdresse) GWDPCesar_Order_27.vWD_stAdresse.checkType(GWDCSTCompleteAdresse.class)).mWD_Longitude);
         champ =  ( (GWDCSTAdresse_client) adresseClient.checkType(GWDCSTAdresse_client.class)).mWD_num_appart;
         // Same fixed six-slot ';' layout as the insert path; keep both in step so stored values
         // split the same way.
         champ.setValeur(mWD_SAI_etage.opPlus(";").opPlus(mWD_SAI_batiment).opPlus(";").opPlus(mWD_SAI_code1).opPlus(";").opPlus(mWD_SAI_code2).opPlus(";").opPlus(mWD_SAI_interphone).opPlus(";").opPlus(mWD_SAI_info_complementaire));
         champ =  ( (GWDCSTAdresse_client) adresseClient.checkType(GWDCSTAdresse_client.class)).mWD_remarque;
-        GWDPCesar_Order_27.getInstance();
         champ.setValeur(WDAPIChaine.majuscule(WDAPIChaine.sansAccent((((( (GWDCSTCompleteAdresse) GWDPCesar_Order_27.vWD_stAdresse.checkType(GWDCSTCompleteAdresse.class)).mWD_rue.opPlus(":") ).opPlus( ( (GWDCSTCompleteAdresse) GWDPCesar_Order_27.vWD_stAdresse.checkType(GWDCSTCompleteAdresse.class)).mWD_postalCode) ).opPlus(":") ).opPlus( ( (GWDCSTCompleteAdresse) GWDPCesar_Order_27.vWD_stAdresse.checkType(GWDCSTCompleteAdresse.class)).mWD_Ville))));
         champ =  ( (GWDCSTAdresse_client) adresseClient.checkType(GWDCSTAdresse_client.class)).mWD_type_adresse;
         // The type is copied from gnTypeadresse unchanged here, unlike the insert path, which
         // reduces it to 1 or 2.
         champ.setValeur(vWD_gnTypeadresse);
         champ =  ( (GWDCSTAdresse_client) adresseClient.checkType(GWDCSTAdresse_client.class)).mWD_id_client;
-        GWDPCesar_Order_27.getInstance();
         champ.setValeur( ( (GWDCSTClient_Order) GWDPCesar_Order_27.vWD_STClient.checkType(GWDCSTClient_Order.class)).mWD_id);
         WDObjet adresseRest = new GWDCST_AdresseClient_rest();
         WDObjet champRest =  ( (GWDCST_AdresseClient_rest) adresseRest.checkType(GWDCST_AdresseClient_rest.class)).mWD_stAdresse;
@@ -389,15 +379,12 @@ public class GWDFFEN_Saisir_une_adresse_domicile extends WDFenetre
       // En modification, la fenêtre est préremplie avec l'adresse reçue
       if (vWD_gnAction.opEgal(2, 0) )
       {
-        GWDPCesar_Order_27.getInstance();
         // vWD_stAdresse is seeded from the saved address. Saving without picking a new suggestion
         // then resends the same address text, latitude, longitude, street, postal code and city.
         WDObjet champ =  ( (GWDCSTCompleteAdresse) GWDPCesar_Order_27.vWD_stAdresse.checkType(GWDCSTCompleteAdresse.class)).mWD_formattedAddress;
         champ.setValeur( ( (GWDCSTAdresse_client) vWD_stAdresseClient.checkType(GWDCSTAdresse_client.class)).mWD_adresse);
-        GWDPCesar_Order_27.getInstance();
         champ =  ( (GWDCSTCompleteAdresse) GWDPCesar_Order_27.vWD_stAdresse.checkType(GWDCSTCompleteAdresse.class)).mWD_Latitude;
         champ.setValeur( ( (GWDCSTAdresse_client) vWD_stAdresseClient.checkType(GWDCSTAdresse_client.class)).mWD_latitude);
-        GWDPCesar_Order_27.getInstance();
         champ =  ( (GWDCSTCompleteAdresse) GWDPCesar_Order_27.vWD_stAdresse.checkType(GWDCSTCompleteAdresse.class)).mWD_Longitude;
         champ.setValeur( ( (GWDCSTAdresse_client) vWD_stAdresseClient.checkType(GWDCSTAdresse_client.class)).mWD_longitude);
         champ = mWD_SAI_saisir_Adresse;
@@ -415,16 +402,13 @@ public class GWDFFEN_Saisir_une_adresse_domicile extends WDFenetre
         champ.setValeur( ( (GWDCSTAdresse_client) vWD_stAdresseClient.checkType(GWDCSTAdresse_client.class)).mWD_interphone);
         champ = mWD_SAI_info_complementaire;
         champ.setValeur( ( (GWDCSTAdresse_client) vWD_stAdresseClient.checkType(GWDCSTAdresse_client.class)).mWD_InfoComp);
-        GWDPCesar_Order_27.getInstance();
         // City, postal code and street are copied as well because the remarque sent on save is
         // rebuilt from them. Without these lines the remarque would use whatever vWD_stAdresse
         // held before this window opened.
         champ =  ( (GWDCSTCompleteAdresse) GWDPCesar_Order_27.vWD_stAdresse.checkType(GWDCSTCompleteAdresse.class)).mWD_Ville;
         champ.setValeur( ( (GWDCSTAdresse_client) vWD_stAdresseClient.checkType(GWDCSTAdresse_client.class)).mWD_Ville);
-        GWDPCesar_Order_27.getInstance();
         champ =  ( (GWDCSTCompleteAdresse) GWDPCesar_Order_27.vWD_stAdresse.checkType(GWDCSTCompleteAdresse.class)).mWD_postalCode;
         champ.setValeur( ( (GWDCSTAdresse_client) vWD_stAdresseClient.checkType(GWDCSTAdresse_client.class)).mWD_cp);
-        GWDPCesar_Order_27.getInstance();
         champ =  ( (GWDCSTCompleteAdresse) GWDPCesar_Order_27.vWD_stAdresse.checkType(GWDCSTCompleteAdresse.class)).mWD_rue;
         champ.setValeur( ( (GWDCSTAdresse_client) vWD_stAdresseClient.checkType(GWDCSTAdresse_client.class)).mWD_Rue);
         // The clear cross is shown only when the saved address is not empty. This keeps the rule
@@ -1429,7 +1413,6 @@ public class GWDFFEN_Saisir_une_adresse_domicile extends WDFenetre
         if (WDAPIChaine.taille(WDContexte.getMoiMeme()).opEgal(0, 0) )
         {
           mWD_IMG_init_sai_saisie_adresse.setProp(EWDPropriete.PROP_VISIBLE, false);
-          GWDPCesar_Order_27.getInstance();
           WDAPITableau.tableauSupprimeTout( ( (GWDCGoogleAPI) GWDPCesar_Order_27.vWD_SOFTAVERAAPIMAP.checkType(GWDCGoogleAPI.class)).mWD_tabAdresse);
           WDAPIZoneRepetee.zoneRepeteeAffiche(mWD_ZR_Completation_Adresse);
         }
@@ -1770,7 +1753,6 @@ public class GWDFFEN_Saisir_une_adresse_domicile extends WDFenetre
           mWD_SAI_saisir_Adresse.setValeur("");
           mWD__Menu.mWD_OPT_Valider.setProp(EWDPropriete.PROP_VISIBLE, false);
           mWD_IMG_init_sai_saisie_adresse.setProp(EWDPropriete.PROP_VISIBLE, false);
-          GWDPCesar_Order_27.getInstance();
           WDAPITableau.tableauSupprimeTout( ( (GWDCGoogleAPI) GWDPCesar_Order_27.vWD_SOFTAVERAAPIMAP.checkType(GWDCGoogleAPI.class)).mWD_tabAdresse);
           WDAPIZoneRepetee.zoneRepeteeAffiche(mWD_ZR_Completation_Adresse);
         }
@@ -1911,23 +1893,18 @@ public class GWDFFEN_Saisir_une_adresse_domicile extends WDFenetre
         }
         GWDCPCOL_ProceduresGlobales.fWD_procGestionJauge(new WDChaineU("FEN_Saisir_une_adresse_domicile"), new WDChaineU("AFFICHER_JAUGE"), new WDBooleen(true), new WDBooleen(false), new WDBooleen(false));
         WDAPIDivers.clavierVisible(false);
-        GWDPCesar_Order_27.getInstance();
         // The lookup depends on the mWD_MapKey flag. One call takes only the row id; the other
         // takes the address text and id of the selected row, read by row index.
         if ( ( (GWDCSTparam_apk) GWDPCesar_Order_27.vWD_stParamAPK.checkType(GWDCSTparam_apk.class)).mWD_MapKey.getBoolean() )
         {
-          GWDPCesar_Order_27.getInstance();
           WDObjet adresse = GWDPCesar_Order_27.vWD_stAdresse;
-          GWDPCesar_Order_27.getInstance();
           // vWD_stAdresse is replaced before the delivery check, so it holds the tapped suggestion
           // even when the check below fails.
           adresse.setValeur(( (GWDCGoogleAPI) GWDPCesar_Order_27.vWD_SOFTAVERAAPIMAP.checkType(GWDCGoogleAPI.class)).fWD_methode_LocationDetails(mWD_ATT_id));
         }
         else
         {
-          GWDPCesar_Order_27.getInstance();
           WDObjet adresse = GWDPCesar_Order_27.vWD_stAdresse;
-          GWDPCesar_Order_27.getInstance();
           adresse.setValeur(( (GWDCGoogleAPI) GWDPCesar_Order_27.vWD_SOFTAVERAAPIMAP.checkType(GWDCGoogleAPI.class)).fWD_methode_LocationDetailsV2(get(ligneSelectionnee).get("ATT_adresse"), get(ligneSelectionnee).get("ATT_id")));
         }
         // When the check fails, the field text, suggestion list and plan stay as they were, and
@@ -1936,7 +1913,6 @@ public class GWDFFEN_Saisir_une_adresse_domicile extends WDFenetre
         {
           mWD_SAI_saisir_Adresse.setValeur(mWD_ATT_adresse);
           mWD_IMG_init_sai_saisie_adresse.setProp(EWDPropriete.PROP_VISIBLE, true);
-          GWDPCesar_Order_27.getInstance();
           // The list is emptied and the window moves to plan 2, so the detail fields come back
           // once an address is accepted.
           WDAPITableau.tableauSupprimeTout( ( (GWDCGoogleAPI) GWDPCesar_Order_27.vWD_SOFTAVERAAPIMAP.checkType(GWDCGoogleAPI.class)).mWD_tabAdresse);

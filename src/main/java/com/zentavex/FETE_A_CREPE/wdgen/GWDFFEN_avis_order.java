@@ -121,12 +121,10 @@ public class GWDFFEN_avis_order extends WDFenetre
 				WDObjet local_wd_pgm_Critere = new WDTableauSimple(1, new int[] { 0 }, 0, 16, 0);
 				WDObjet local_wd_pgm_Shema = new GWDCST_GET_Critere_Avis_rest();
 				WDObjet mWD_sHema = local_wd_pgm_Shema.checkType(GWDCST_GET_Critere_Avis_rest.class).mWD_ShemaAvis;
-				GWDPCesar_Order_27.getInstance();
 				// The schema name and the campaign id are read from project globals at call time,
 				// and whatever they hold then is what the request carries.
 				mWD_sHema.setValeur(GWDPCesar_Order_27.vWD_InfoAPK.checkType(GWDCSTCOL_APK.class).mWD_sHema_avis);
 				WDObjet mWD_Idcompagne = local_wd_pgm_Shema.checkType(GWDCST_GET_Critere_Avis_rest.class).mWD_Idcompagne;
-				GWDPCesar_Order_27.getInstance();
 				mWD_Idcompagne.setValeur(GWDPCesar_Order_27.vWD_gstCampagne.checkType(GWDCSTCampagne.class).mWD_idcompagne);
 				GWDCPCOL_REST.fWD_procExecuteWS(local_wd_pgm_Critere, new WDChaineU("GET_Critere_Avis"), local_wd_pgm_Shema);
 				// On an empty answer the method returns here. The labels keep their design-time
@@ -206,23 +204,19 @@ public class GWDFFEN_avis_order extends WDFenetre
 			try
 			{
 				WDObjet local_wd_pgm_Client_avis = new GWDCSTClient_avis();
-				GWDPCesar_Order_27.getInstance();
 				// The customer block is filled only when the logged-in customer has a non-empty
 				// mail address. Otherwise it is sent with the default values of GWDCSTClient_avis.
 				if (GWDPCesar_Order_27.vWD_STClient.checkType(GWDCSTClient_Order.class).mWD_adrmail.opDiff(""))
 				{
 					WDObjet mWD_adres_mail = local_wd_pgm_Client_avis.checkType(GWDCSTClient_avis.class).mWD_adres_mail;
-					GWDPCesar_Order_27.getInstance();
 					mWD_adres_mail.setValeur(GWDPCesar_Order_27.vWD_STClient.checkType(GWDCSTClient_Order.class).mWD_adrmail);
 					WDObjet mWD_nom_client = local_wd_pgm_Client_avis.checkType(GWDCSTClient_avis.class).mWD_nom_client;
-					GWDPCesar_Order_27.getInstance();
 					mWD_nom_client.setValeur(GWDPCesar_Order_27.vWD_STClient.checkType(GWDCSTClient_Order.class).mWD_nomcl);
 					local_wd_pgm_Client_avis.checkType(GWDCSTClient_avis.class).mWD_id_boutique.setValeur(1);
 					local_wd_pgm_Client_avis.checkType(GWDCSTClient_avis.class).mWD_num_tel.setValeur("0");
 				}
 				WDObjet local_wd_pgm_Avis = new GWDCSTAvisOrder();
 				WDObjet mWD_idcampagne = local_wd_pgm_Avis.checkType(GWDCSTAvisOrder.class).mWD_idcampagne;
-				GWDPCesar_Order_27.getInstance();
 				mWD_idcampagne.setValeur(GWDPCesar_Order_27.vWD_gstCampagne.checkType(GWDCSTCampagne.class).mWD_idcompagne);
 				// The comment is taken from vWD_Commentaire_avis, which
 				// GWDcommantaire.modification updates on every change, not from the input field
@@ -291,7 +285,6 @@ public class GWDFFEN_avis_order extends WDFenetre
 				}
 				WDObjet local_wd_pgm_Insert_avis = new GWDCST_Insert_Avis_rest();
 				WDObjet mWD_ShemaAvis = local_wd_pgm_Insert_avis.checkType(GWDCST_Insert_Avis_rest.class).mWD_ShemaAvis;
-				GWDPCesar_Order_27.getInstance();
 				mWD_ShemaAvis.setValeur(GWDPCesar_Order_27.vWD_InfoAPK.checkType(GWDCSTCOL_APK.class).mWD_sHema_avis);
 				local_wd_pgm_Insert_avis.checkType(GWDCST_Insert_Avis_rest.class).mWD_stClientavis.setValeur(local_wd_pgm_Client_avis);
 				local_wd_pgm_Insert_avis.checkType(GWDCST_Insert_Avis_rest.class).mWD_avis.setValeur(local_wd_pgm_Avis);
@@ -339,7 +332,6 @@ public class GWDFFEN_avis_order extends WDFenetre
 			WDObjet local_wd_pgm_dDate = new WDDate();
 			try
 			{
-				GWDPCesar_Order_27.getInstance();
 				// Number of validity days, taken as one space-separated token of the campaign's
 				// validite_reduction text and converted with val. For example, if that token is
 				// "30", the code expires 30 days after the reference date worked out below.
@@ -352,7 +344,6 @@ public class GWDFFEN_avis_order extends WDFenetre
 				local_wd_pgm_Shema.checkType(GWDCST_GET_ID_Promotion_rest.class).mWD_IdClient.setValeur("");
 				local_wd_pgm_Shema.checkType(GWDCST_GET_ID_Promotion_rest.class).mWD_PremierInstallation.setValeur(false);
 				WDObjet mWD_idAPk = local_wd_pgm_Shema.checkType(GWDCST_GET_ID_Promotion_rest.class).mWD_idAPk;
-				GWDPCesar_Order_27.getInstance();
 				mWD_idAPk.setValeur(GWDPCesar_Order_27.vWD_InfoAPK.checkType(GWDCSTCOL_APK.class).mWD_id);
 				if (!GWDCPCOL_REST.fWD_procExecuteWS(local_wd_pgm_id, new WDChaineU("GET_ID_Promotion"), local_wd_pgm_Shema).getBoolean())
 				{
@@ -366,19 +357,15 @@ public class GWDFFEN_avis_order extends WDFenetre
 				WDObjet local_wd_pgm_PromotionObjet = new GWDCSTCOL_PromoOrder();
 				local_wd_pgm_PromotionObjet.checkType(GWDCSTCOL_PromoOrder.class).mWD_Code_promotion.setValeur(((WDObjet) new WDChaineU("PR000")).opPlus(local_wd_pgm_id));
 				WDObjet mWD_Type_promo = local_wd_pgm_PromotionObjet.checkType(GWDCSTCOL_PromoOrder.class).mWD_Type_promo;
-				GWDPCesar_Order_27.getInstance();
 				mWD_Type_promo.setValeur(GWDPCesar_Order_27.vWD_gstCampagne.checkType(GWDCSTCampagne.class).mWD_type_recompence);
 				WDObjet mWD_Valeur_promo = local_wd_pgm_PromotionObjet.checkType(GWDCSTCOL_PromoOrder.class).mWD_Valeur_promo;
-				GWDPCesar_Order_27.getInstance();
 				mWD_Valeur_promo.setValeur(GWDPCesar_Order_27.vWD_gstCampagne.checkType(GWDCSTCampagne.class).mWD_recompence);
 				WDObjet mWD_nOmbre_utilisation = local_wd_pgm_PromotionObjet.checkType(GWDCSTCOL_PromoOrder.class).mWD_nOmbre_utilisation;
-				GWDPCesar_Order_27.getInstance();
 				mWD_nOmbre_utilisation.setValeur(GWDPCesar_Order_27.vWD_gstCampagne.checkType(GWDCSTCampagne.class).mWD_nombre_utilisation_reduction);
 				// Date_expiration first holds the raw day count, and that number is what the
 				// insert request carries. After a successful insert, only the global copy in
 				// vWD_PromotionOrder is overwritten with the "Expire le ..." text.
 				local_wd_pgm_PromotionObjet.checkType(GWDCSTCOL_PromoOrder.class).mWD_Date_expiration.setValeur(local_wd_pgm_Nb_jours);
-				GWDPCesar_Order_27.getInstance();
 				WDObjet mWD_type_recompence = GWDPCesar_Order_27.vWD_gstCampagne.checkType(GWDCSTCampagne.class).mWD_type_recompence;
 				// Type 1 follows the reward with the currency symbol from vWD_stParamAPK, type 3
 				// follows it with " %", and any other type leaves Description empty. For example,
@@ -388,9 +375,7 @@ public class GWDFFEN_avis_order extends WDFenetre
 				{
 					WDObjet mWD_Description = local_wd_pgm_PromotionObjet.checkType(GWDCSTCOL_PromoOrder.class).mWD_Description;
 					WDChaineU local_wd_pgm_Debut = new WDChaineU("Bénéficiez d’une remise de ");
-					GWDPCesar_Order_27.getInstance();
 					WDObjet local_opPlus = ((WDObjet) local_wd_pgm_Debut).opPlus(GWDPCesar_Order_27.vWD_gstCampagne.checkType(GWDCSTCampagne.class).mWD_recompence);
-					GWDPCesar_Order_27.getInstance();
 					mWD_Description.setValeur(local_opPlus.opPlus(GWDPCesar_Order_27.vWD_stParamAPK.checkType(GWDCSTparam_apk.class).mWD_SymboleDevise)
 							.opPlus(" sur votre prochaine commande."));
 				}
@@ -398,25 +383,20 @@ public class GWDFFEN_avis_order extends WDFenetre
 				{
 					WDObjet mWD_Description2 = local_wd_pgm_PromotionObjet.checkType(GWDCSTCOL_PromoOrder.class).mWD_Description;
 					WDChaineU local_wd_pgm_Debut2 = new WDChaineU("Bénéficiez d’une remise de ");
-					GWDPCesar_Order_27.getInstance();
 					mWD_Description2.setValeur(((WDObjet) local_wd_pgm_Debut2).opPlus(GWDPCesar_Order_27.vWD_gstCampagne.checkType(GWDCSTCampagne.class).mWD_recompence)
 							.opPlus(" % sur votre prochaine commande."));
 				}
 				// The customer, shop and franchise ids are read from the session globals at the
 				// moment this runs.
 				WDObjet mWD_Id_client = local_wd_pgm_PromotionObjet.checkType(GWDCSTCOL_PromoOrder.class).mWD_Id_client;
-				GWDPCesar_Order_27.getInstance();
 				mWD_Id_client.setValeur(GWDPCesar_Order_27.vWD_STClient.checkType(GWDCSTClient_Order.class).mWD_id);
 				WDObjet mWD_Id_boutique2 = local_wd_pgm_PromotionObjet.checkType(GWDCSTCOL_PromoOrder.class).mWD_Id_boutique;
-				GWDPCesar_Order_27.getInstance();
 				mWD_Id_boutique2.setValeur(GWDPCesar_Order_27.vWD_BoutiqueChoisi.checkType(GWDCSTCOL_Boutique.class).mWD_nId_boutique);
 				WDObjet mWD_Id_franchise = local_wd_pgm_PromotionObjet.checkType(GWDCSTCOL_PromoOrder.class).mWD_Id_franchise;
-				GWDPCesar_Order_27.getInstance();
 				mWD_Id_franchise.setValeur(GWDPCesar_Order_27.vWD_BoutiqueChoisi.checkType(GWDCSTCOL_Boutique.class).mWD_sId_franshise);
 				local_wd_pgm_PromotionObjet.checkType(GWDCSTCOL_PromoOrder.class).mWD_bInactif.setValeur(false);
 				local_wd_pgm_PromotionObjet.checkType(GWDCSTCOL_PromoOrder.class).mWD_Premier_installation.setValeur(true);
 				WDObjet mWD_Apk2 = local_wd_pgm_PromotionObjet.checkType(GWDCSTCOL_PromoOrder.class).mWD_Apk;
-				GWDPCesar_Order_27.getInstance();
 				mWD_Apk2.setValeur(GWDPCesar_Order_27.vWD_InfoAPK.checkType(GWDCSTCOL_APK.class).mWD_id);
 				WDObjet local_wd_pgm_isnertPromo = new GWDCST_Insert_PromoOrder_rest();
 				local_wd_pgm_isnertPromo.checkType(GWDCST_Insert_PromoOrder_rest.class).mWD_Promotion.setValeur(local_wd_pgm_PromotionObjet);
@@ -425,7 +405,6 @@ public class GWDFFEN_avis_order extends WDFenetre
 				GWDCPCOL_REST.fWD_procExecuteWS(local_wd_pgm_bRetour, new WDChaineU("Insert_Promo_Order"), local_wd_pgm_isnertPromo, new WDChaineU("V2/"));
 				if (local_wd_pgm_bRetour.opEgal(true, 0))
 				{
-					GWDPCesar_Order_27.getInstance();
 					// From here vWD_PromotionOrder describes the new code. fWD_messagePromo(true)
 					// reads it below, so this assignment must come before the message is built.
 					GWDPCesar_Order_27.vWD_PromotionOrder.setValeur(local_wd_pgm_PromotionObjet);
@@ -434,10 +413,8 @@ public class GWDFFEN_avis_order extends WDFenetre
 					// form a valid date. In every other case the device date is used.
 					if (GWDCPCOL_InfoBoutique.fWD_verifierDateHeureServeur().getBoolean())
 					{
-						GWDPCesar_Order_27.getInstance();
 						if (WDAPIDate.dateValide(WDAPIChaine.gauche(GWDPCesar_Order_27.vWD_DateHeureServeur, 8)).getBoolean())
 						{
-							GWDPCesar_Order_27.getInstance();
 							local_wd_pgm_dDate.setValeur(WDAPIChaine.gauche(GWDPCesar_Order_27.vWD_DateHeureServeur, 8));
 						}
 						else
@@ -448,20 +425,16 @@ public class GWDFFEN_avis_order extends WDFenetre
 					// Adds Nb_jours days to the reference date. With Nb_jours at 0 the code
 					// expires on the reference date itself.
 					local_wd_pgm_dDate.opIncProp(EWDPropriete.PROP_JOUR, local_wd_pgm_Nb_jours);
-					GWDPCesar_Order_27.getInstance();
 					// The day count is replaced by display text of the form "Expire le
 					// JJ/MM/AAAA", on the global copy only.
 					GWDPCesar_Order_27.vWD_PromotionOrder.checkType(GWDCSTCOL_PromoOrder.class).mWD_Date_expiration
 							.setValeur(((WDObjet) new WDChaineU("Expire le ")).opPlus(WDAPIDate.dateVersChaine(local_wd_pgm_dDate, "JJ/MM/AAAA")));
-					GWDPCesar_Order_27.getInstance();
 					WDObjet local_wd_obj_vWD_gtabTabPromotionOrder = GWDPCesar_Order_27.vWD_gtabTabPromotionOrder;
-					GWDPCesar_Order_27.getInstance();
 					// The new code is also appended to the project-wide list
 					// vWD_gtabTabPromotionOrder.
 					WDAPITableau.tableauAjoute(local_wd_obj_vWD_gtabTabPromotionOrder, GWDPCesar_Order_27.vWD_PromotionOrder);
 					WDObjet local_wd_pgm_Message = new WDChaineU();
 					local_wd_pgm_Message.setValeur(this.fWD_messagePromo(new WDBooleen(true)));
-					GWDPCesar_Order_27.getInstance();
 					// Cleared before the popup opens, so the wait loop below cannot exit on a
 					// value left over from an earlier popup.
 					GWDPCesar_Order_27.vWD_gbFermeturePopup.setValeur(false);
@@ -477,7 +450,6 @@ public class GWDFFEN_avis_order extends WDFenetre
 						// Nothing in this method sets it, so something outside must change it, or
 						// the loop never ends and BTN_valider never reaches its close. A
 						// fWD_fng_Multitache(10) call runs between checks.
-						GWDPCesar_Order_27.getInstance();
 						if (!GWDPCesar_Order_27.vWD_gbFermeturePopup.opEgal(false, 0))
 						{
 							return;
@@ -532,18 +504,14 @@ public class GWDFFEN_avis_order extends WDFenetre
 			{
 				if (local_wd_pgm_Popup_promo_.opEgal(true, 0))
 				{
-					GWDPCesar_Order_27.getInstance();
 					WDObjet mWD_Type_promo2 = GWDPCesar_Order_27.vWD_PromotionOrder.checkType(GWDCSTCOL_PromoOrder.class).mWD_Type_promo;
 					if (mWD_Type_promo2.opEgal(1, 0))
 					{
-						GWDPCesar_Order_27.getInstance();
 						WDObjet mWD_Valeur_promo4 = GWDPCesar_Order_27.vWD_PromotionOrder.checkType(GWDCSTCOL_PromoOrder.class).mWD_Valeur_promo;
-						GWDPCesar_Order_27.getInstance();
 						local_wd_pgm_val.setValeur(mWD_Valeur_promo4.opPlus(GWDPCesar_Order_27.vWD_stParamAPK.checkType(GWDCSTparam_apk.class).mWD_SymboleDevise));
 					}
 					else if (mWD_Type_promo2.opEgal(3, 0))
 					{
-						GWDPCesar_Order_27.getInstance();
 						local_wd_pgm_val.setValeur(GWDPCesar_Order_27.vWD_PromotionOrder.checkType(GWDCSTCOL_PromoOrder.class).mWD_Valeur_promo.opPlus(" %"));
 					}
 					// Example with type 3 and value 10: "Merci pour votre avis, vous allez
@@ -551,25 +519,20 @@ public class GWDFFEN_avis_order extends WDFenetre
 					// LF, then "Code promo : PR00042".
 					WDObjet local_opPlus = ((WDObjet) new WDChaineU("Merci pour votre avis, vous allez bénéficiez d'une réduction de ")).opPlus(local_wd_pgm_val)
 							.opPlus(" sur votre prochaine commande.").opPlus("\r\n").opPlus("Code promo : ");
-					GWDPCesar_Order_27.getInstance();
 					local_wd_pgm_MessageAffichage.setValeur(local_opPlus.opPlus(GWDPCesar_Order_27.vWD_PromotionOrder.checkType(GWDCSTCOL_PromoOrder.class).mWD_Code_promotion));
 				}
 				else
 				{
 					// This branch reads the campaign rather than a stored code, because no code
 					// exists yet when the review is being offered.
-					GWDPCesar_Order_27.getInstance();
 					WDObjet mWD_type_recompence2 = GWDPCesar_Order_27.vWD_gstCampagne.checkType(GWDCSTCampagne.class).mWD_type_recompence;
 					if (mWD_type_recompence2.opEgal(1, 0))
 					{
-						GWDPCesar_Order_27.getInstance();
 						WDObjet mWD_recompence6 = GWDPCesar_Order_27.vWD_gstCampagne.checkType(GWDCSTCampagne.class).mWD_recompence;
-						GWDPCesar_Order_27.getInstance();
 						local_wd_pgm_val.setValeur(mWD_recompence6.opPlus(GWDPCesar_Order_27.vWD_stParamAPK.checkType(GWDCSTparam_apk.class).mWD_SymboleDevise));
 					}
 					else if (mWD_type_recompence2.opEgal(3, 0))
 					{
-						GWDPCesar_Order_27.getInstance();
 						local_wd_pgm_val.setValeur(GWDPCesar_Order_27.vWD_gstCampagne.checkType(GWDCSTCampagne.class).mWD_recompence.opPlus(" %"));
 					}
 					local_wd_pgm_MessageAffichage
@@ -705,13 +668,11 @@ public class GWDFFEN_avis_order extends WDFenetre
 			vWD_gbPromotion = new WDBooleen();
 			vWD_gbPromotion.setValeur(false);
 			super.ajouterVariableGlobale("gbPromotion", vWD_gbPromotion);
-			GWDPCesar_Order_27.getInstance();
 			// The image is loaded from ImageAPk.raw in the storage folder only when that file
 			// exists. Otherwise thumbs_up_emoji keeps its empty design-time value.
 			if (GWDCPCOL_FonctionSurCharger.fWD_fng_fFichierExiste(GWDPCesar_Order_27.vWD_RepStockage.opPlus("ImageAPk.raw")).getBoolean())
 			{
 				GWDthumbs_up_emoji local_wd_obj_thumbs_up_emoji = mWD_thumbs_up_emoji;
-				GWDPCesar_Order_27.getInstance();
 				local_wd_obj_thumbs_up_emoji.setValeur(GWDCPCOL_FonctionSurCharger.fWD_fng_fChargeBuffer(GWDPCesar_Order_27.vWD_RepStockage.opPlus("ImageAPk.raw")));
 			}
 		}
@@ -740,47 +701,38 @@ public class GWDFFEN_avis_order extends WDFenetre
 		{
 			GWDCPCOL_ProceduresGlobales.fWD_procGestionJauge(new WDChaineU("FEN_avis_order"), new WDChaineU("AFFICHER_JAUGE"));
 			fWD_recuperetion_du_3_critere();
-			GWDPCesar_Order_27.getInstance();
 			// If a promotion with usage count 1 is stored and the customer id is above 1, the
 			// stored promotion is cleared. vWD_gbPromotion then stays false, so no promotion is
 			// offered in this window.
 			boolean local_wd_obj_opEgal3 = GWDPCesar_Order_27.vWD_PromotionOrder.checkType(GWDCSTCOL_PromoOrder.class).mWD_nOmbre_utilisation.opEgal(1, 0);
-			GWDPCesar_Order_27.getInstance();
 			// A single & evaluates both sides every time, and both must hold.
 			if (local_wd_obj_opEgal3 & GWDPCesar_Order_27.vWD_STClient.checkType(GWDCSTClient_Order.class).mWD_id.opSup(1))
 			{
-				GWDPCesar_Order_27.getInstance();
 				WDAPIVM.variableRAZ(GWDPCesar_Order_27.vWD_PromotionOrder);
 			}
 			else
 			{
-				GWDPCesar_Order_27.getInstance();
 				// The server is queried only when no code is stored, the customer id is above 1
 				// and automatic promotion is on for the application. Customers with id 0 or 1
 				// never reach the query.
 				boolean local_wd_obj_opEgal2 = GWDPCesar_Order_27.vWD_PromotionOrder.checkType(GWDCSTCOL_PromoOrder.class).mWD_Code_promotion.opEgal("", 0);
-				GWDPCesar_Order_27.getInstance();
 				boolean local_opEt = local_wd_obj_opEgal2 & GWDPCesar_Order_27.vWD_STClient.checkType(GWDCSTClient_Order.class).mWD_id.opSup(1);
-				GWDPCesar_Order_27.getInstance();
 				if (local_opEt & GWDPCesar_Order_27.vWD_InfoAPK.checkType(GWDCSTCOL_APK.class).mWD_Promo_automatique.opEgal(true, 0))
 				{
 					WDObjet local_wd_pgm_id = new WDEntier4();
 					final WDVarNonAllouee local_wd_pgm_unallocated = WDVarNonAllouee.ref;
 					WDObjet local_wd_pgm_Shema3 = new GWDCST_GET_ID_Promotion_rest();
 					WDObjet mWD_IdClient = local_wd_pgm_Shema3.checkType(GWDCST_GET_ID_Promotion_rest.class).mWD_IdClient;
-					GWDPCesar_Order_27.getInstance();
 					// The customer id is sent as text, together with PremierInstallation true.
 					mWD_IdClient.setValeur(WDAPINum.numeriqueVersChaine(GWDPCesar_Order_27.vWD_STClient.checkType(GWDCSTClient_Order.class).mWD_id));
 					local_wd_pgm_Shema3.checkType(GWDCST_GET_ID_Promotion_rest.class).mWD_PremierInstallation.setValeur(true);
 					WDObjet mWD_idAPk2 = local_wd_pgm_Shema3.checkType(GWDCST_GET_ID_Promotion_rest.class).mWD_idAPk;
-					GWDPCesar_Order_27.getInstance();
 					mWD_idAPk2.setValeur(GWDPCesar_Order_27.vWD_InfoAPK.checkType(GWDCSTCOL_APK.class).mWD_id);
 					// Only a successful call is evaluated. If it fails, nothing is offered and
 					// vWD_gbPromotion stays false.
 					if (GWDCPCOL_REST.fWD_procExecuteWS(local_wd_pgm_id, new WDChaineU("GET_ID_Promotion"), local_wd_pgm_Shema3).getBoolean())
 					{
 						boolean local_wd_obj_opEgal5 = local_wd_pgm_id.opEgal(0, 0);
-						GWDPCesar_Order_27.getInstance();
 						// The promotion is offered when the returned id is 0 or the application's
 						// review count is 0. A single | evaluates both sides.
 						if (local_wd_obj_opEgal5 | GWDPCesar_Order_27.vWD_InfoAPK.checkType(GWDCSTCOL_APK.class).mWD_Nombre_avis.opEgal(0, 0))

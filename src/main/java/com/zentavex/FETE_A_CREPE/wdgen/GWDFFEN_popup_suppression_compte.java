@@ -127,7 +127,6 @@ public class GWDFFEN_popup_suppression_compte extends WDFenetre {
                     }
                 }
 
-                GWDPCesar_Order_27.getInstance();
                 // Every path that closes this window clears this project-wide static flag. The
                 // only path that leaves it as it is: BTN_retour's plane 2 branch, which does not
                 // close. The getInstance result above is discarded, and the flag is reached
@@ -211,7 +210,6 @@ public class GWDFFEN_popup_suppression_compte extends WDFenetre {
                 // does not survive. vWD_gbVal_retour is still set to false.
                 GWDPCesar_Order_27.getInstance().getFEN_MES_INFORMATIONS().vWD_sMotif.setValeur("");
 
-                GWDPCesar_Order_27.getInstance();
                 GWDPCesar_Order_27.vWD_gbConnexionAvantCommande.setValeur(false);
 
                 GWDPCesar_Order_27.getInstance().getFEN_MES_INFORMATIONS().vWD_gbVal_retour.setValeur(false);
@@ -296,7 +294,6 @@ public class GWDFFEN_popup_suppression_compte extends WDFenetre {
         public void clicSurBoutonGauche() {
             super.clicSurBoutonGauche();
             try {
-                GWDPCesar_Order_27.getInstance();
                 GWDPCesar_Order_27.vWD_gbConnexionAvantCommande.setValeur(false);
 
                 // This declines without touching vWD_sMotif, unlike BTN_Ignorer. It writes the
@@ -721,7 +718,6 @@ public class GWDFFEN_popup_suppression_compte extends WDFenetre {
                 // does nothing.
                 if (vlPlan.opEgal(1, 0)) {
                     // On the confirmation plane: close without deleting
-                    GWDPCesar_Order_27.getInstance();
                     GWDPCesar_Order_27.vWD_gbConnexionAvantCommande.setValeur(false);
 
                     GWDPCesar_Order_27.getInstance().getFEN_MES_INFORMATIONS().vWD_gbVal_retour.setValeur(false);
