@@ -85,7 +85,6 @@ public class GWDCPCOL_CARTE extends WDCollProcAndroid
 		try
 		{
 			fWD_IdProduit = new WDEntier4();
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			try
 			{
 				GWDCST_GET_IdFamilleDestination_rest fWD_GET_IdFamilleDestination_rest = new GWDCST_GET_IdFamilleDestination_rest();
@@ -199,7 +198,6 @@ public class GWDCPCOL_CARTE extends WDCollProcAndroid
 				}
 				else
 				{
-					WDVarNonAllouee refWS = WDVarNonAllouee.ref;
 					GWDCST_GET_EcranProduit_rest fWD_GET_EcranProduit_rest = new GWDCST_GET_EcranProduit_rest();
 					fWD_GET_EcranProduit_rest.checkType(GWDCST_GET_EcranProduit_rest.class).mWD_Shema.setValeur(GWDPCesar_Order_27.getInstance().vWD_BoutiqueChoisi.checkType(GWDCSTCOL_Boutique.class).mWD_sShema);
 					fWD_GET_EcranProduit_rest.checkType(GWDCST_GET_EcranProduit_rest.class).mWD_Idecran.setValeur(GWDPCesar_Order_27.getInstance().vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_id_ecran_redirection);
@@ -298,7 +296,6 @@ public class GWDCPCOL_CARTE extends WDCollProcAndroid
 				// array is touched. If the file already exists, nothing happens.
 				if (!GWDCPCOL_FonctionSurCharger.fWD_fng_fFichierExiste(fWD_ChemiNFichie).getBoolean())
 				{
-					WDVarNonAllouee refWS = WDVarNonAllouee.ref;
 					GWDCST_GET_ProduitsParFamille_rest fWD_GET_ProduitsParFamille_rest = new GWDCST_GET_ProduitsParFamille_rest();
 					fWD_GET_ProduitsParFamille_rest.checkType(GWDCST_GET_ProduitsParFamille_rest.class).mWD_shema.setValeur(pWD_shema);
 					fWD_GET_ProduitsParFamille_rest.checkType(GWDCST_GET_ProduitsParFamille_rest.class).mWD_IdBoutique.setValeur(pWD_idBoutique);
@@ -369,7 +366,6 @@ public class GWDCPCOL_CARTE extends WDCollProcAndroid
 				// serialisation.
 				if (!GWDCPCOL_FonctionSurCharger.fWD_fng_fFichierExiste(fWD_ChemiNFichie).getBoolean())
 				{
-					WDVarNonAllouee refWS = WDVarNonAllouee.ref;
 					GWDCST_rest_commun fWD_rest_commun = new GWDCST_rest_commun();
 					fWD_rest_commun.checkType(GWDCST_rest_commun.class).mWD_shema.setValeur(pWD_shema);
 					fWD_rest_commun.checkType(GWDCST_rest_commun.class).mWD_Idboutique.setValeur(pWD_idBoutique);
@@ -418,7 +414,6 @@ public class GWDCPCOL_CARTE extends WDCollProcAndroid
 				else
 				{
 					WDBuffer fWD_filedataWS = new WDBuffer();
-					WDVarNonAllouee ref = WDVarNonAllouee.ref;
 					GWDCST_GET_TVA_rest fWD_GET_TVA_rest = new GWDCST_GET_TVA_rest();
 					fWD_GET_TVA_rest.checkType(GWDCST_GET_TVA_rest.class).mWD_shema.setValeur(GWDPCesar_Order_27.getInstance().vWD_BoutiqueChoisi.checkType(GWDCSTCOL_Boutique.class).mWD_sShema);
 					// The global TVA list is filled directly by the web service call, and a
@@ -475,7 +470,6 @@ public class GWDCPCOL_CARTE extends WDCollProcAndroid
 				}
 				else
 				{
-					WDVarNonAllouee ref = WDVarNonAllouee.ref;
 					GWDCST_GET_IngredientDeBase_rest fWD_GET_IngredientDeBase_rest = new GWDCST_GET_IngredientDeBase_rest();
 					fWD_GET_IngredientDeBase_rest.checkType(GWDCST_GET_IngredientDeBase_rest.class).mWD_Shema.setValeur(GWDPCesar_Order_27.getInstance().vWD_BoutiqueChoisi.checkType(GWDCSTCOL_Boutique.class).mWD_sShema);
 					fWD_GET_IngredientDeBase_rest.checkType(GWDCST_GET_IngredientDeBase_rest.class).mWD_Idproduit.setValeur(GWDPCesar_Order_27.getInstance().vWD_ProduitChoisie.checkType(GWDCSTProduit_cesar.class).mWD_id);
@@ -555,7 +549,6 @@ public class GWDCPCOL_CARTE extends WDCollProcAndroid
 				}
 				else
 				{
-					WDVarNonAllouee refWS = WDVarNonAllouee.ref;
 					GWDCST_GET_TaillesProduit_rest fWD_GET_TaillesProduit_rest = new GWDCST_GET_TaillesProduit_rest();
 					fWD_GET_TaillesProduit_rest.checkType(GWDCST_GET_TaillesProduit_rest.class).mWD_Shema.setValeur(GWDPCesar_Order_27.getInstance().vWD_BoutiqueChoisi.checkType(GWDCSTCOL_Boutique.class).mWD_sShema);
 					fWD_GET_TaillesProduit_rest.checkType(GWDCST_GET_TaillesProduit_rest.class).mWD_Idproduit.setValeur(pWD_idProduit);
@@ -647,7 +640,6 @@ public class GWDCPCOL_CARTE extends WDCollProcAndroid
 				// back.
 				if (GWDPCesar_Order_27.getInstance().vWD_gtabListeDesFamilles_Global.getProp(EWDPropriete.PROP_OCCURRENCE).opEgal(0, 0))
 				{
-					WDVarNonAllouee ref = WDVarNonAllouee.ref;
 					GWDCST_GET_ListeDesFamilles_rest fWD_GET_ListeDesFamilles_rest = new GWDCST_GET_ListeDesFamilles_rest();
 					fWD_GET_ListeDesFamilles_rest.checkType(GWDCST_GET_ListeDesFamilles_rest.class).mWD_shema.setValeur(GWDPCesar_Order_27.getInstance().vWD_BoutiqueChoisi.checkType(GWDCSTCOL_Boutique.class).mWD_sShema);
 					fWD_GET_ListeDesFamilles_rest.checkType(GWDCST_GET_ListeDesFamilles_rest.class).mWD_Idboutique.setValeur(GWDPCesar_Order_27.getInstance().vWD_BoutiqueChoisi.checkType(GWDCSTCOL_Boutique.class).mWD_nId_boutique);
@@ -680,7 +672,6 @@ public class GWDCPCOL_CARTE extends WDCollProcAndroid
 
 				if (GWDPCesar_Order_27.getInstance().vWD_ListeTousProduitsBoutique.getProp(EWDPropriete.PROP_OCCURRENCE).opEgal(0, 0))
 				{
-					WDVarNonAllouee ref = WDVarNonAllouee.ref;
 					GWDCST_GET_ProduitsParFamille_rest fWD_GET_ProduitsParFamille_rest = new GWDCST_GET_ProduitsParFamille_rest();
 					fWD_GET_ProduitsParFamille_rest.checkType(GWDCST_GET_ProduitsParFamille_rest.class).mWD_shema.setValeur(GWDPCesar_Order_27.getInstance().vWD_BoutiqueChoisi.checkType(GWDCSTCOL_Boutique.class).mWD_sShema);
 					fWD_GET_ProduitsParFamille_rest.checkType(GWDCST_GET_ProduitsParFamille_rest.class).mWD_IdBoutique.setValeur(GWDPCesar_Order_27.getInstance().vWD_BoutiqueChoisi.checkType(GWDCSTCOL_Boutique.class).mWD_nId_boutique);
@@ -715,7 +706,6 @@ public class GWDCPCOL_CARTE extends WDCollProcAndroid
 				}
 				else
 				{
-					WDVarNonAllouee ref = WDVarNonAllouee.ref;
 					GWDCST_rest_commun fWD_rest_commun = new GWDCST_rest_commun();
 					fWD_rest_commun.checkType(GWDCST_rest_commun.class).mWD_shema.setValeur(GWDPCesar_Order_27.getInstance().vWD_BoutiqueChoisi.checkType(GWDCSTCOL_Boutique.class).mWD_sShema);
 					fWD_rest_commun.checkType(GWDCST_rest_commun.class).mWD_Idboutique.setValeur(GWDPCesar_Order_27.getInstance().vWD_BoutiqueChoisi.checkType(GWDCSTCOL_Boutique.class).mWD_nId_boutique);
@@ -812,7 +802,6 @@ public class GWDCPCOL_CARTE extends WDCollProcAndroid
 				}
 				else
 				{
-					WDVarNonAllouee refWS = WDVarNonAllouee.ref;
 					GWDCST_GET_EcranProduit_rest fWD_GET_EcranProduit_rest = new GWDCST_GET_EcranProduit_rest();
 					fWD_GET_EcranProduit_rest.checkType(GWDCST_GET_EcranProduit_rest.class).mWD_Shema.setValeur(GWDPCesar_Order_27.getInstance().vWD_BoutiqueChoisi.checkType(GWDCSTCOL_Boutique.class).mWD_sShema);
 					fWD_GET_EcranProduit_rest.checkType(GWDCST_GET_EcranProduit_rest.class).mWD_Idecran.setValeur(pWD_idEcran);
@@ -974,7 +963,6 @@ public class GWDCPCOL_CARTE extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale("SupprimerCarte");
 		try
 		{
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			WDObjet fWD_sql = new WDChaineU();
 			WDSourceDonnees fWD_sdSqlite = new WDSourceDonnees();
 			try
@@ -1126,7 +1114,6 @@ public class GWDCPCOL_CARTE extends WDCollProcAndroid
 		WDObjet fWD_detailsRecuperer;
 		try
 		{
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			WDObjet fWD_ChemiNFichie = new WDChaineU();
 			WDObjet fWD_ChemiNFichie2 = new WDChaineU();
 			WDObjet fWD_ChemiNFichie3 = new WDChaineU();

@@ -93,7 +93,6 @@ public class GWDCPCOL_ControlValidation extends WDCollProcAndroid
 		try
 		{
 			vDH_sRetour = new WDChaineU();
-			WDVarNonAllouee vDH_erreur = WDVarNonAllouee.ref;
 			vDH_dDateLivraison = new WDDateHeure();
 			vDH_iJourSemaine = new WDEntier4();
 			vDH_sHoraireOuverture = new WDChaineA();
@@ -541,14 +540,12 @@ public class GWDCPCOL_ControlValidation extends WDCollProcAndroid
 		WDAppelContexte.getContexte().activerGestionAutoException(0, null);
 		try
 		{
-			WDVarNonAllouee vDH_err = WDVarNonAllouee.ref;
 			WDObjet vDH_sAux_Horaire_livraison = new WDDateHeure();
 			WDObjet vDH_iJourSemaine = new WDEntier4();
 			WDObjet vDH_iServiceEnCours = new WDEntier4();
 			WDObjet vDH_bLigneModifiee = new WDBooleen();
 			final WDObjet vDH_sProduitsSuspendu = new WDChaineU();
 			final WDObjet vDH_tabListeProduitsSuspendu = new WDObjetProxyGen();
-			WDVarNonAllouee vDH_erreur = WDVarNonAllouee.ref;
 			// Mémorise le nom et la clé d'un produit suspendu
 			final WDProcedureInterne vDH_procSauvgarderProduitSuspendu = new WDProcedureInterne()
 			{
@@ -902,7 +899,6 @@ public class GWDCPCOL_ControlValidation extends WDCollProcAndroid
 					{
 						GWDCPCOL_ProceduresGlobales.fWD_procGestionJauge(param_jauge,new WDChaineU("AFFICHER_JAUGE"),new WDBooleen(true),new WDBooleen(true),new WDBooleen(false));
 					}
-					WDVarNonAllouee vDH_erreur = WDVarNonAllouee.ref;
 					WDObjet vDH_requete = new GWDCST_GET_ProduitsParFamille_rest();
 					vDH_requete.checkType(GWDCST_GET_ProduitsParFamille_rest.class).mWD_shema.setValeur(GWDPCesar_Order_27.getInstance().vWD_BoutiqueChoisi.checkType(GWDCSTCOL_Boutique.class).mWD_sShema);
 					vDH_requete.checkType(GWDCST_GET_ProduitsParFamille_rest.class).mWD_IdBoutique.setValeur(GWDPCesar_Order_27.getInstance().vWD_BoutiqueChoisi.checkType(GWDCSTCOL_Boutique.class).mWD_nId_boutique);
@@ -975,7 +971,6 @@ public class GWDCPCOL_ControlValidation extends WDCollProcAndroid
 				}
 				else
 				{
-					WDVarNonAllouee vDH_erreur = WDVarNonAllouee.ref;
 					WDObjet vDH_requete = new GWDCST_rest_commun();
 					vDH_requete.checkType(GWDCST_rest_commun.class).mWD_shema.setValeur(GWDPCesar_Order_27.getInstance().vWD_BoutiqueChoisi.checkType(GWDCSTCOL_Boutique.class).mWD_sShema);
 					vDH_requete.checkType(GWDCST_rest_commun.class).mWD_Idboutique.setValeur(GWDPCesar_Order_27.getInstance().vWD_BoutiqueChoisi.checkType(GWDCSTCOL_Boutique.class).mWD_nId_boutique);
@@ -1059,7 +1054,6 @@ public class GWDCPCOL_ControlValidation extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale("VerifierServiceEncours");
 		try
 		{
-			WDVarNonAllouee vDH_erreur = WDVarNonAllouee.ref;
 			WDObjet vDH_sHoraireOuverture = new WDChaineA();
 			WDObjet vDH_iIndexJourPrecedent = new WDEntier4();
 			WDObjet vDH_bServiceTrouve = new WDBooleen();
@@ -1192,7 +1186,6 @@ public class GWDCPCOL_ControlValidation extends WDCollProcAndroid
 			WDObjet vDH_bRetirerPremiers = new WDBooleen();
 			WDObjet vDH_nChamp5 = new WDEntier4();
 			WDObjet vDH_bPrixFixe = new WDBooleen();
-			WDVarNonAllouee vDH_erreur = WDVarNonAllouee.ref;
 			WDObjet vDH_mPrix = new WDMonetaire();
 			try
 			{

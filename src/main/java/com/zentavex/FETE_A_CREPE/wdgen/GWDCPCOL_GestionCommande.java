@@ -219,7 +219,6 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
       try
       {
         // Variables locales:
-        WDVarNonAllouee __WD_L_varNonAllouee=WDVarNonAllouee.ref;
         WDObjet l_nCommandeListe12=new WDReel();
         WDObjet l_nCommandeListe13=new WDReel();
         WDObjet l_nCommandeListe14=new WDReel();
@@ -690,7 +689,6 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
         ms_instance.initExecProcGlobale("Reglement_Carte_Bancaire");
         try
         {
-            WDVarNonAllouee ref = WDVarNonAllouee.ref;
             WDObjet vWD_chCodeTransaction = new WDChaineA();
             WDBuffer vWD_bufBuffer = new WDBuffer();
             try
@@ -777,7 +775,6 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
                     }
 
                     // Ligne d'historique du débit fidélité
-                    WDVarNonAllouee ref1 = WDVarNonAllouee.ref;
                     WDObjet vWD_hisHisto = new GWDCSTHISTORIQUECLIENTSCOMMANDEORDER();
                     vWD_hisHisto.checkType(GWDCSTHISTORIQUECLIENTSCOMMANDEORDER.class).mWD_num_carte.setValeur(GWDPCesar_Order_27.getInstance().vWD_gsNumCartefid);
                     vWD_hisHisto.checkType(GWDCSTHISTORIQUECLIENTSCOMMANDEORDER.class).mWD_montant.setValeur(GWDPCesar_Order_27.getInstance().getFEN_Recapitulatif_de_la_commande().vWD_gmoMontantFidelite);
@@ -2418,7 +2415,6 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale( "SupprimerTousProduitsOffre" );
 		try
 		{
-			WDVarNonAllouee vWD_varNonAllouee = WDVarNonAllouee.ref;
 			try {
 				WDObjet vWD_vTabIndiceADetruire = new WDTableauSimple(1,new int[] { 0x0 },0,0x10,0);
 				// <Process>

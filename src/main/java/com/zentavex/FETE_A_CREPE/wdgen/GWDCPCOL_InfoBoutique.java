@@ -115,7 +115,6 @@ public class GWDCPCOL_InfoBoutique extends WDCollProcAndroid
 			}, 0);
 			boolean vWL_existe = false;
 
-			WDVarNonAllouee vWL_cst = WDVarNonAllouee.ref;
 			WDObjet vWL_shema = WDParametre.traiterParametre(vWP_shema_, 1, false, 0x10);
 			WDObjet vWL_idboutique = WDParametre.traiterParametre(vWP_idboutique_, 2, false, 0x8);
 
@@ -132,7 +131,6 @@ public class GWDCPCOL_InfoBoutique extends WDCollProcAndroid
 				// The family list is only requested when no cached file exists yet
 				if (!(vWL_existe))
 				{
-					WDVarNonAllouee vWL_at = WDVarNonAllouee.ref;
 					WDObjet vWL_pR = new GWDCST_GET_ListeDesFamilles_rest();
 					((GWDCST_GET_ListeDesFamilles_rest) vWL_pR).mWD_shema.setValeur(vWL_shema);
 					((GWDCST_GET_ListeDesFamilles_rest) vWL_pR).mWD_Idboutique.setValeur(vWL_idboutique);
@@ -260,7 +258,6 @@ public class GWDCPCOL_InfoBoutique extends WDCollProcAndroid
 				// file triggers neither the download nor the display here.
 				if (!GWDCPCOL_FonctionSurCharger.fWD_fng_fFichierExiste(vWL_nomfichier).getBoolean())
 				{
-					WDVarNonAllouee vWL_cst = WDVarNonAllouee.ref;
 					WDObjet vWL_pR = new GWDCST_GET_Image_Logo_rest();
 					
 					((GWDCST_GET_Image_Logo_rest)vWL_pR).mWD_Schema.setValeur(GWDPCesar_Order_27.getInstance().vWD_tabListeboutique.get(vWP_index_).checkType(GWDCSTCOL_Boutique.class).mWD_sShema);
@@ -365,7 +362,6 @@ public class GWDCPCOL_InfoBoutique extends WDCollProcAndroid
 
 					if (!(vWL_existe))
 					{
-						WDVarNonAllouee vWL_Ist = WDVarNonAllouee.ref;
 						WDObjet vWL_Rim = new GWDCST_GET_Image_Promo_rest();
 						((GWDCST_GET_Image_Promo_rest) vWL_Rim).mWD_Schema.setValeur(GWDPCesar_Order_27.getInstance().vWD_tabListeboutique.get(vWL_indice).checkType(GWDCSTCOL_Boutique.class).mWD_sShema);
 						((GWDCST_GET_Image_Promo_rest) vWL_Rim).mWD_IdBoutique.setValeur(GWDPCesar_Order_27.getInstance().vWD_tabListeboutique.get(vWL_indice).checkType(GWDCSTCOL_Boutique.class).mWD_nId_boutique);
@@ -447,7 +443,6 @@ public class GWDCPCOL_InfoBoutique extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale("Listes_Boutique_Par_Apk");
 		try
 		{
-			WDVarNonAllouee vWL_ListeBoutiques = WDVarNonAllouee.ref;
 
 			try
 			{
@@ -700,7 +695,6 @@ public class GWDCPCOL_InfoBoutique extends WDCollProcAndroid
 		try
 		{
 			WDObjet vWL_TailleObj = new WDBuffer();
-			WDVarNonAllouee vWL_cst = WDVarNonAllouee.ref;
 			try
 			{
 				// Images 2 and 3 are cached under fixed file names with no schema or shop in them.

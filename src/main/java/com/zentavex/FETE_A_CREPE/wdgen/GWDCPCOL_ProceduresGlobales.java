@@ -292,7 +292,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
       WDBooleen resultat;
       try {
          WDBuffer buffer = new WDBuffer();
-         WDVarNonAllouee ref = WDVarNonAllouee.ref;
 
          try {
             WDObjet requete = new GWDCST_GET_ImageProduit_rest();
@@ -970,7 +969,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 			WDObjet WDT_01__WS_REST_Parametres;
 			WDBooleen vWL_Reponse_REST;
 			vWL_Reponse_REST = new WDBooleen();
-			WDVarNonAllouee vWL_Objet_JSON = WDVarNonAllouee.ref;
 			WDT_01__WS_REST_Parametres = new GWDCST_UPDATE_NotifVu_rest();
 			WDT_01__WS_REST_Parametres.checkType(GWDCST_UPDATE_NotifVu_rest.class).mWD_IdNotif.setValeur(vWP_IDNotifVu);
 			// The web service is called by the name UPDATE_NotifVu with a parameter structure that
@@ -1419,7 +1417,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 			 GWDCPCOL_FonctionSurCharger.fWD_fng_fSupprime(GWDPCesar_Order_27.getInstance().vWD_RepStockage.opPlus("ImageAPk.raw"));
 			 
 			 // ///Recharger les informations de l'apk à partir du serveur
-			 WDVarNonAllouee vWL_SessionRest = WDVarNonAllouee.ref;
 			 // The same request object, carrying the current application name, is used for both
 			 // service calls.
 			 WDObjet vWL_Session_Info_id_gen = new GWDCST_GET_Info_APK_rest();
@@ -1664,7 +1661,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
         try {
             WDObjet ctidvifierMiseAjour = new WDChaineA();
             WDObjet ctidsqLite = new WDChaineA();
-            WDVarNonAllouee wdVarNonAlloue = WDVarNonAllouee.ref;
             try {
                 WDObjet corest = new GWDCST_GET_Dernier_id_Modification_rest();
                 corest.checkType(GWDCST_GET_Dernier_id_Modification_rest.class).mWD_idAPK.setValeur(GWDPCesar_Order_27.getInstance().vWD_InfoAPK.checkType(GWDCSTCOL_APK.class).mWD_id);
@@ -1694,7 +1690,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
         ms_instance.initExecProcGlobale("Update_PromoOrderAvis");
         try {
             WDBooleen result = new WDBooleen();
-            WDVarNonAllouee wdVarNonAlloue = WDVarNonAllouee.ref;
             try {
                 WDObjet updatepromoorderRest = new GWDCST_Update_PromoOrderAvis_rest();
                 updatepromoorderRest.checkType(GWDCST_Update_PromoOrderAvis_rest.class).mWD_id.setValeur(xxidPromo);
@@ -1952,7 +1947,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 				{
 					//le fichier image n'existe pas 
 
-					WDVarNonAllouee ref_rest = WDVarNonAllouee.ref;
 
 					WDObjet ref_rest_alleg = new GWDCST_GET_ImageAllergenne_rest();
 					ref_rest_alleg.checkType( GWDCST_GET_ImageAllergenne_rest.class ).mWD_sShema.setValeur(v_sParamshema);
@@ -2503,7 +2497,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 			WDObjet vWD_sCLient = new WDChaineU();
 			WDObjet vWD_plateforme = new WDChaineU();
 			WDObjet vWD_lance_requete = new WDBooleen();
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			try
 			{
 				WDObjet vWD_JCrache = new GWDCSTLogCracheApplication();

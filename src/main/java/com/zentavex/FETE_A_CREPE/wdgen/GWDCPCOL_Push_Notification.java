@@ -43,8 +43,6 @@ public class GWDCPCOL_Push_Notification extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale("ActivationNotifPush");
 		try
 		{
-			@SuppressWarnings("unused")
-			WDVarNonAllouee varNonAllouee = WDVarNonAllouee.ref;
 			// Déclaration des paramètres de la procédure
 			identifiant = WDParametre.traiterParametre(identifiant, 1, false, 28);
 			parametreSupp = WDParametre.traiterParametre(parametreSupp, 2, false, 16);

@@ -1889,7 +1889,6 @@ class GWDFFEN_MES_INFORMATIONS extends WDFenetre
 		WDBooleen bResultat;
 		try
 		{
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			bResultat = new WDBooleen();
 			try
 			{
@@ -1954,7 +1953,6 @@ class GWDFFEN_MES_INFORMATIONS extends WDFenetre
 		try
 		{
 			WDVarNonAllouee ref = WDVarNonAllouee.ref;
-			WDVarNonAllouee ref1 = WDVarNonAllouee.ref;
 			WDObjet sMessage = new WDChaineU();
 			WDObjet sCorps = new WDChaineU();
 			WDObjet sException = new WDChaineU();

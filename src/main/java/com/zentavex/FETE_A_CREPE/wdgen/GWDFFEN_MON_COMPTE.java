@@ -2009,7 +2009,6 @@ public class GWDFFEN_MON_COMPTE extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			try
 			{
 				// Request for the shop info list. Its only field set here is the APK id.
@@ -2362,7 +2361,6 @@ public class GWDFFEN_MON_COMPTE extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			try
 			{
 				WDObjet var_GET_ListeInfoBoutiques_Rest = new GWDCST_GET_ListeInfoBoutiques_Rest();

@@ -1482,7 +1482,6 @@ public class GWDFFEN_Popup extends WDFenetre
 	initExecProcLocale("SupprimerAdresse");
 		//déclaration de la variable de retour associé à la procédure
 		WDObjet	vWD_retourSupprimerAdresse=new WDBooleen();
-		WDVarNonAllouee vWD_errTraitement = WDVarNonAllouee.ref;
 		WDObjet vWD_stAdresseC = WDVarNonAllouee.ref;
 		
 		try
@@ -1591,7 +1590,6 @@ public class GWDFFEN_Popup extends WDFenetre
 	initExecProcLocale("SuuprimerOffre");
 		try
 		{
-			WDVarNonAllouee vWD_errTraitement = WDVarNonAllouee.ref;
 			
 			try
 			{

@@ -484,8 +484,6 @@ public class GWDFFEN_Recapitulatif_de_la_commande extends WDFenetre {
         initExecProcLocale("VerficationCodePromo");
         try {
             try {
-                WDVarNonAllouee vLP_Erreur = WDVarNonAllouee.ref;
-                WDVarNonAllouee vLP_RestReponse = WDVarNonAllouee.ref;
                 WDObjet vLT_PromotionGet = new WDTableauSimple(1, new int[]{0}, 0, new IWDAllocateur() {
                     public WDObjet creerInstance() {
                         return new GWDCSTCOL_PromoOrder();

@@ -112,8 +112,6 @@ public class GWDFFEN_avis_order extends WDFenetre
 		WDAppelContexte.getContexte().activerGestionAutoException(0, null);
 		try
 		{
-			final WDVarNonAllouee local_wd_pgm_unallocated = WDVarNonAllouee.ref;
-			final WDVarNonAllouee local_wd_pgm_unallocated2 = WDVarNonAllouee.ref;
 			try
 			{
 				// The array starts empty and is filled by fWD_procExecuteWS. Its occurrence count
@@ -195,12 +193,7 @@ public class GWDFFEN_avis_order extends WDFenetre
 		initExecProcLocale("AJOUT_AVIS");
 		try
 		{
-			final WDVarNonAllouee local_wd_pgm_unallocated = WDVarNonAllouee.ref;
-			final WDVarNonAllouee local_wd_pgm_unallocated2 = WDVarNonAllouee.ref;
-			final WDVarNonAllouee local_wd_pgm_unallocated3 = WDVarNonAllouee.ref;
-			final WDVarNonAllouee local_wd_pgm_unallocated4 = WDVarNonAllouee.ref;
 			WDObjet local_wd_pgm_bRetour = new WDBooleen();
-			final WDVarNonAllouee local_wd_pgm_unallocated5 = WDVarNonAllouee.ref;
 			try
 			{
 				WDObjet local_wd_pgm_Client_avis = new GWDCSTClient_avis();
@@ -325,9 +318,6 @@ public class GWDFFEN_avis_order extends WDFenetre
 		{
 			WDObjet local_wd_pgm_Nb_jours = new WDEntier4();
 			WDObjet local_wd_pgm_id = new WDEntier4();
-			final WDVarNonAllouee local_wd_pgm_unallocated = WDVarNonAllouee.ref;
-			final WDVarNonAllouee local_wd_pgm_unallocated2 = WDVarNonAllouee.ref;
-			final WDVarNonAllouee local_wd_pgm_unallocated3 = WDVarNonAllouee.ref;
 			WDObjet local_wd_pgm_bRetour = new WDBooleen();
 			WDObjet local_wd_pgm_dDate = new WDDate();
 			try
@@ -720,7 +710,6 @@ public class GWDFFEN_avis_order extends WDFenetre
 				if (local_opEt & GWDPCesar_Order_27.vWD_InfoAPK.checkType(GWDCSTCOL_APK.class).mWD_Promo_automatique.opEgal(true, 0))
 				{
 					WDObjet local_wd_pgm_id = new WDEntier4();
-					final WDVarNonAllouee local_wd_pgm_unallocated = WDVarNonAllouee.ref;
 					WDObjet local_wd_pgm_Shema3 = new GWDCST_GET_ID_Promotion_rest();
 					WDObjet mWD_IdClient = local_wd_pgm_Shema3.checkType(GWDCST_GET_ID_Promotion_rest.class).mWD_IdClient;
 					// The customer id is sent as text, together with PremierInstallation true.
