@@ -419,8 +419,7 @@ if (GWDPCesar_Order_27.getInstance().vWD_gtabComposantProduit.getProp(EWDProprie
 WDObjet vLC_sIdProd = new WDChaineU();
 WDObjet vLC_nIndex = new WDEntier4();
 WDObjet vLC_nLigneZr = new WDEntier4();
-WDObjet vLC_F437 = GWDPCesar_Order_27.getInstance().vWD_gtabComposantProduit.getProp(EWDPropriete.PROP_OCCURRENCE);
-WDEntier4 vLC_nNbEcran = new WDEntier4(vLC_F437);
+WDEntier4 vLC_nNbEcran = new WDEntier4(GWDPCesar_Order_27.getInstance().vWD_gtabComposantProduit.getProp(EWDPropriete.PROP_OCCURRENCE));
 WDObjet vLC_nIndexZr = new WDEntier4(1);
 // Screens are indexed from 1 up to the count, inclusive.
 while (vLC_nIndexZr.opInfEgal(vLC_nNbEcran)) //pouyr chaque ecran
@@ -461,10 +460,8 @@ else
 // With no choice limit, the "choose up to" label is hidden. The list and its frame then move up by
 // the label's height, for example 20 pixels each for a 20-pixel label, so no gap is left.
 GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.getProp(EWDPropriete.PROP_OCCURRENCE)).get("LIB_nbr_clic").setProp(EWDPropriete.PROP_VISIBLE,false);
-WDObjet vLC_F1060 = GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.getProp(EWDPropriete.PROP_OCCURRENCE)).get("LIB_nbr_clic").getProp(EWDPropriete.PROP_HAUTEUR);
-GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.getProp(EWDPropriete.PROP_OCCURRENCE)).get("ZR_listeComposant").opDecProp(EWDPropriete.PROP_Y,vLC_F1060);
-vLC_F1060 = GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.getProp(EWDPropriete.PROP_OCCURRENCE)).get("LIB_nbr_clic").getProp(EWDPropriete.PROP_HAUTEUR);
-GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.getProp(EWDPropriete.PROP_OCCURRENCE)).get("LIB_cadreComposant").opDecProp(EWDPropriete.PROP_Y,vLC_F1060);
+GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.getProp(EWDPropriete.PROP_OCCURRENCE)).get("ZR_listeComposant").opDecProp(EWDPropriete.PROP_Y,GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.getProp(EWDPropriete.PROP_OCCURRENCE)).get("LIB_nbr_clic").getProp(EWDPropriete.PROP_HAUTEUR));
+GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.getProp(EWDPropriete.PROP_OCCURRENCE)).get("LIB_cadreComposant").opDecProp(EWDPropriete.PROP_Y,GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.get(GWDPCesar_Order_27.getInstance().getFI_composer_aricle_V3().mWD_ZM_liste_des_ecrans.getProp(EWDPropriete.PROP_OCCURRENCE)).get("LIB_nbr_clic").getProp(EWDPropriete.PROP_HAUTEUR));
  }
 // Only the first screen opens expanded, with its arrow turned 180 degrees and its components
 // filled in. Every other screen falls into the collapsed branch below.
@@ -574,8 +571,7 @@ else
 // any of its components is already in the composition. The scan stops at the first match.
 if ((GWDPCesar_Order_27.getInstance().vWD_gtabComposantProduit.get(vLC_nIndexZr).checkType(GWDCSTCOL_ECRAN.class).mWD_stEntete_ecran.checkType(GWDCSTCOL_Entete_ecran.class).mWD_ecran_oblig.opEgal(true,0)) && (vWD_gbModeModification.opEgal(true,0)))
  {
-WDObjet vLC_F1492 = GWDPCesar_Order_27.getInstance().vWD_gtabComposantProduit.get(vLC_nIndexZr).checkType(GWDCSTCOL_ECRAN.class).mWD_tabDetail_ecran.getProp(EWDPropriete.PROP_OCCURRENCE);
-WDEntier4 vLC_nNbComposant = new WDEntier4(vLC_F1492);
+WDEntier4 vLC_nNbComposant = new WDEntier4(GWDPCesar_Order_27.getInstance().vWD_gtabComposantProduit.get(vLC_nIndexZr).checkType(GWDCSTCOL_ECRAN.class).mWD_tabDetail_ecran.getProp(EWDPropriete.PROP_OCCURRENCE));
 WDObjet vLC_nPos = new WDEntier4(1);
 while (vLC_nPos.opInfEgal(vLC_nNbComposant))
  {
