@@ -2568,7 +2568,7 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
             {
                 var_nI.setValeur(1);
                 // Indices are 1-based and the bound is inclusive, so the last product is checked.
-                for (; ((WDObjet) var_nI).opInfEgal(
+                for (; var_nI.opInfEgal(
                         new WDEntier4(GWDPCesar_Order_27.getInstance().vWD_ListeTousProduitsBoutique
                                 .getProp(EWDPropriete.PROP_OCCURRENCE))); var_nI
                         .opInc()) {
@@ -2576,12 +2576,12 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
                     // wins. When none match, the freshly created empty product structure is
                     // returned.
                     if (GWDPCesar_Order_27.getInstance().vWD_ListeTousProduitsBoutique
-                            .get(((WDObjet) var_nI)).checkType(
+                            .get(var_nI).checkType(
                                     GWDCSTProduit_cesar.class).mWD_id.opEgal(
                             param_Id_produit, 0)) {
                         var_stProduit
                                 .setValeur((GWDPCesar_Order_27.getInstance().vWD_ListeTousProduitsBoutique
-                                        .get(((WDObjet) var_nI))));
+                                        .get(var_nI)));
                     }
                 }
                 return var_stProduit;
@@ -2670,7 +2670,7 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
                 var_nQte.setValeur(param_Quantite);
                 var_nI.setValeur(1);
                 // Percentage discount applied unit by unit, rounded to the currency precision
-                for (; ((WDObjet) var_nI).opInfEgal(var_nQte); var_nI.opInc()) {
+                for (; var_nI.opInfEgal(var_nQte); var_nI.opInc()) {
 
                     WDObjet var_numPrix = param_Prix_ligne.opMult((GWDPCesar_Order_27.getInstance().vWD_PromotionOrder
                             .checkType(GWDCSTCOL_PromoOrder.class).mWD_Valeur_promo
@@ -2807,7 +2807,7 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
             // Debut De Procédure
             {
                 var_nI.setValeur(1);
-                for (; ((WDObjet) var_nI).opInfEgal(
+                for (; var_nI.opInfEgal(
                         new WDEntier4(GWDPCesar_Order_27.getInstance().vWD_stCommandeTotale
                                 .checkType(GWDCST_InsertCommandeOrderV2_rest.class).mWD_stCommande
                                 .checkType(GWDCSTCOL_CommandeOrder.class).mWD_tabReglement
@@ -2816,7 +2816,7 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
                     if (GWDPCesar_Order_27.getInstance().vWD_stCommandeTotale
                             .checkType(GWDCST_InsertCommandeOrderV2_rest.class).mWD_stCommande
                             .checkType(GWDCSTCOL_CommandeOrder.class).mWD_tabReglement
-                            .get(((WDObjet) var_nI)).checkType(
+                            .get(var_nI).checkType(
                                     GWDCSTREGLEMENTSCOMMANDEORDER.class).mWD_numero
                             .opEgal(5, 0)) {
                         // Only the first payment row numbered 5 is removed. The break is required
@@ -2829,7 +2829,7 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
                                                         GWDCST_InsertCommandeOrderV2_rest.class).mWD_stCommande
                                                 .checkType(
                                                         GWDCSTCOL_CommandeOrder.class).mWD_tabReglement,
-                                        ((WDObjet) var_nI));
+                                        var_nI);
                         break;
                     }
                 }
@@ -2920,7 +2920,7 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
                 // preparation can start for the requested slot.
                 var_dH_Heure_actuel_Liv.opDecProp(
                         EWDPropriete.PROP_MINUTE,
-                        ((WDObjet) var_nTempPrept));
+                        var_nTempPrept);
                 GWDCPCOL_InfoBoutique.fWD_getDateHeureBoutique(var_dHHeureBoutique);
                 // The first 12 characters of a date-time string are year, month, day, hour and
                 // minute, so comparing them as text orders the two instants to the minute.
@@ -2928,19 +2928,19 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
                 // shop clock reads 20:10, preparation can no longer start in time.
                 if (((WDObjet) fr.pcsoft.wdjava.api.WDAPIChaine
                         .gauche(
-                                ((WDObjet) var_dH_Heure_actuel_Liv), 12)).opInf(((WDObjet) fr.pcsoft.wdjava.api.WDAPIChaine
+                                var_dH_Heure_actuel_Liv, 12)).opInf(((WDObjet) fr.pcsoft.wdjava.api.WDAPIChaine
                         .gauche(
-                        ((WDObjet) var_dHHeureBoutique),
+                        var_dHHeureBoutique,
                         12)))) {
                     var_sHeure_prochaine_cde
                             .setValeur((GWDCPCOL_ControlValidation.fWD_getProchaineCommande(
                                                     var_dHHeureBoutique,
-                                                    ((WDObjet) var_nTempPrept))));
+                                                    var_nTempPrept)));
                     // A blank result means no later slot was found. In that case the order, the
                     // message and the validity flag are all left untouched.
                     if (fr.pcsoft.wdjava.api.WDAPIChaine
                             .sansEspace(
-                                    ((WDObjet) var_sHeure_prochaine_cde)).opDiff(
+                                    var_sHeure_prochaine_cde).opDiff(
                             "")) {
                         GWDPCesar_Order_27.getInstance().vWD_stCommandeTotale
                                 .checkType(GWDCST_InsertCommandeOrderV2_rest.class).mWD_stCommande
@@ -2951,7 +2951,7 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
                         var_dH_nouvelle_Heure_Liv
                                 .setValeur((fr.pcsoft.wdjava.api.WDAPIChaine
                                         .chaineSupprime(
-                                                ((WDObjet) var_sHeure_prochaine_cde),
+                                                var_sHeure_prochaine_cde,
                                                 new WDChaineU(" "))));
 
                         // Modes 3 and 2 get the pick-up wording; every other mode gets the
