@@ -18,7 +18,6 @@ import fr.pcsoft.wdjava.core.parcours.WDParcoursFactory;
 import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineOptionnelle;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -1162,7 +1161,6 @@ public class GWDCcPayLine extends GWDCcPaylineBase
 		{
 			WDObjet vl_sResponseXMLPayline=WDVarNonAllouee.ref;
 			WDObjet vl_hException=WDVarNonAllouee.ref;
-			WDObjet vl_bDetailsMobile=new WDBuffer();
 			vp_nToken=WDParametre.traiterParametre(vp_nToken,1,false,16);
 			
 			try
