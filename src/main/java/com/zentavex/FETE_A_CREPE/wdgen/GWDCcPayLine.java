@@ -1454,9 +1454,9 @@ public class GWDCcPayLine extends GWDCcPaylineBase
 	}
 
 	/**
-	 * Opens the wallet management page. On success the token is kept in the result structure.
+	 * Opens the wallet management page of the given buyer. On success the token is kept in the result structure.
 	 */
-	public WDObjet fWD_walletManage(WDObjet vp_stParam)
+	public WDObjet fWD_walletManage(WDObjet vp_nclient, WDObjet vp_stParam)
 	{
 		initExecMethodeClasse("WalletManage");
 		WDAppelContexte.getContexte().activerGestionAutoException(0, null);
@@ -1467,7 +1467,8 @@ public class GWDCcPayLine extends GWDCcPaylineBase
 			vl_bResultat=new WDBooleen();
 			vl_rResponseXMLPayline=WDVarNonAllouee.ref;
 			WDObjet vl_hException=WDVarNonAllouee.ref;
-			vp_stParam=WDParametre.traiterParametreClasse(vp_stParam,1,true,GWDCSTR_Parametre_WEB.class,36);
+			vp_nclient=WDParametre.traiterParametreClasse(vp_nclient,1,true,GWDCSTR_Client_Info.class,36);
+			vp_stParam=WDParametre.traiterParametreClasse(vp_stParam,2,true,GWDCSTR_Parametre_WEB.class,36);
 		}
 		catch(Throwable exceptionWL)
 		{
@@ -1492,9 +1493,7 @@ public class GWDCcPayLine extends GWDCcPaylineBase
 				vl_rXMLPayline.get("cancelURL").setValeur(vp_stParam.checkType(GWDCSTR_Parametre_WEB.class).mWD_sUrlRetour);
 				vl_rXMLPayline.get("notificationURL").setValeur(vp_stParam.checkType(GWDCSTR_Parametre_WEB.class).mWD_sUrlRetour);
 				vl_rXMLPayline.get("returnURL").setValeur(vp_stParam.checkType(GWDCSTR_Parametre_WEB.class).mWD_sUrlRetour);
-				vl_rXMLPayline.get("buyer").get("walletId").setValeur(100);
-				vl_rXMLPayline.get("buyer").get("firstName").setValeur("Alice");
-				vl_rXMLPayline.get("buyer").get("lastName").setValeur("Martin");
+				this.fWD_affecteClient(vl_rXMLPayline,vp_nclient);
 				vl_rXMLPayline.get("securityMode").setValeur("SSL");
 				if (mWD_m_bModeTest.getBoolean())
 				{

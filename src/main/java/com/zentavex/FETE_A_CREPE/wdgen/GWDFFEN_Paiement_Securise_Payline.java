@@ -103,7 +103,7 @@ public class GWDFFEN_Paiement_Securise_Payline extends WDFenetre {
                     }
                 }
             } else {
-                vWD_bResultat.setValeur(this.vWD_gclPayline.checkType(GWDCcPayLine.class).fWD_walletManage(new GWDCSTR_Parametre_WEB()));
+                vWD_bResultat.setValeur(this.vWD_gclPayline.checkType(GWDCcPayLine.class).fWD_walletManage(new GWDCSTR_Client_Info(), new GWDCSTR_Parametre_WEB()));
             }
             if (!vWD_bResultat.getBoolean()) {
                 GWDCPCOL_ProceduresGlobales.fWD_verification_ArrierePlan();
