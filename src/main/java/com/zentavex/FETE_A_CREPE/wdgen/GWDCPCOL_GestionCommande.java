@@ -469,14 +469,10 @@ public class GWDCPCOL_GestionCommande extends WDCollProcAndroid
 			ms_instance.initExecProcGlobale("Remplire_Ligne_Commande");
 			try
 			{
-				WDVarNonAllouee dvar_déclarationSimpleLCB = WDVarNonAllouee.ref;
 				WDObjet dvar_ligneCom = new GWDCSTLIGNECOMMANDEORDER();
 				IWDParcours cpt_Parcours22 = null;
 				try
 				{
-					// getInstance() precedes every read of GWDPCesar_Order_27's static globals in
-					// this method, so the instance exists before they are read; keep that order
-					// when adding reads.
 					WDObjet vWD_gtabLigneCommande = GWDPCesar_Order_27.vWD_gtabLigneCommande;
 					cpt_Parcours22 = WDParcoursFactory.pourTout(vWD_gtabLigneCommande,
 					WDParcoursFactory.creerVariableParcours(vWD_gtabLigneCommande),
